@@ -1,0 +1,25 @@
+package com.atlassian.pipelines.runner.api.service;
+
+import com.atlassian.pipelines.runner.api.model.oauth.OauthToken;
+import com.atlassian.pipelines.runner.api.model.step.StepId;
+
+import io.reactivex.Single;
+
+import java.util.Optional;
+import java.util.Set;
+
+public interface OauthTokenService {
+
+  Single<OauthToken> get();
+
+  /**
+   * Takes the same parameters as ApiService.getOauthToken but yields the runner's OauthToken
+   * model.
+   */
+  Single<OauthToken> get(
+      StepId stepId,
+      int version,
+      boolean allowExpired,
+      final Optional<Set<String>> scopes,
+      Optional<String> audience);
+}
