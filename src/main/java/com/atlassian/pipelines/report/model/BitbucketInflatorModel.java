@@ -1,0 +1,25 @@
+package com.atlassian.pipelines.report.model;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.atlassian.pipelines.report.model.inflation.RestType;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableBitbucketInflatorModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface BitbucketInflatorModel {
+  @Nullable
+  RestType getType();
+
+  @Nullable
+  String getUuid();
+
+  @Nullable
+  String getCommitHash();
+}

@@ -1,0 +1,23 @@
+package com.atlassian.pipelines.report.model;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.atlassian.pipelines.report.model.inflation.RestType;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableCommitModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface CommitModel extends BitbucketInflatorModel {
+  @Override
+  default RestType getType() {
+    return RestType.COMMIT;
+  }
+
+  String getHash();
+
+  RepositoryModel getRepository();
+}

@@ -1,0 +1,27 @@
+package com.atlassian.pipelines.report.model;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.atlassian.pipelines.report.model.inflation.RestType;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutablePullRequestModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface PullRequestModel extends BitbucketInflatorModel {
+  @Override
+  @Value.Default
+  default RestType getType() {
+    return RestType.PULL_REQUEST;
+  }
+
+  int getId();
+
+  @Nullable
+  DestinationModel getDestination();
+}

@@ -1,0 +1,17 @@
+package com.atlassian.pipelines.rest.model.internal;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import java.util.List;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableGenerateS3UrlResponse.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface GenerateS3UrlResponse {
+    List<String> getUrls();
+}

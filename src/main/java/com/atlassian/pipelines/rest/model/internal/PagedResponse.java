@@ -1,0 +1,32 @@
+package com.atlassian.pipelines.rest.model.internal;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutablePagedResponse.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface PagedResponse<T> {
+
+    List<T> getValues();
+
+    @Nullable
+    Integer getPage();
+
+    @Nullable
+    Integer getPagelen();
+
+    @Nullable
+    Integer getSize();
+
+    @Nullable
+    String getNext();
+}

@@ -1,0 +1,17 @@
+package com.atlassian.pipelines.rest.model.internal.log;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import java.util.List;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableLogLineBatchModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface LogLineBatchModel {
+    List<String> getLines();
+}

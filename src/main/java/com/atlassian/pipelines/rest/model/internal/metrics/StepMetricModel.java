@@ -1,0 +1,23 @@
+package com.atlassian.pipelines.rest.model.internal.metrics;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import java.time.Instant;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableStepMetricModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface StepMetricModel<T> {
+
+    @Nullable
+    Instant getTimestamp();
+
+    T getMetrics();
+}

@@ -1,0 +1,17 @@
+package com.atlassian.pipelines.rest.model.internal.reports;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableTestReportModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface TestReportModel {
+    @JsonProperty("test_report_definition")
+    TestReportDefinitionModel getTestReportDefinitionModel();
+}

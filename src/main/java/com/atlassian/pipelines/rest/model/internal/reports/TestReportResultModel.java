@@ -1,0 +1,32 @@
+package com.atlassian.pipelines.rest.model.internal.reports;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableTestReportResultModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface TestReportResultModel {
+    @JsonProperty("number_of_successful_tests")
+    @Nullable
+    Integer getNumberOfSuccessfulTests();
+
+    @JsonProperty("number_of_failed_tests")
+    @Nullable
+    Integer getNumberOfFailedTests();
+
+    @JsonProperty("number_of_error_tests")
+    @Nullable
+    Integer getNumberOfErrorTests();
+
+    @JsonProperty("number_of_skipped_tests")
+    @Nullable
+    Integer getNumberOfSkippedTests();
+}

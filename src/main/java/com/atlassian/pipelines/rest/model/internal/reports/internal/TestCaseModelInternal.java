@@ -1,0 +1,32 @@
+package com.atlassian.pipelines.rest.model.internal.reports.internal;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableTestCaseModelInternal.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface TestCaseModelInternal {
+    @Nullable
+    String getUuid();
+
+    @JsonProperty("fully_qualified_name")
+    @Nullable
+    String getFullyQualifiedName();
+
+    @Nullable
+    String getName();
+
+    @Nullable
+    String getStatus();
+
+    @Nullable
+    Long getDuration();
+}

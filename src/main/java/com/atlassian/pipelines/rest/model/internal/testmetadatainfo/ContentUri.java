@@ -1,0 +1,15 @@
+package com.atlassian.pipelines.rest.model.internal.testmetadatainfo;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableContentUri.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface ContentUri {
+    String getUri();
+}

@@ -1,0 +1,21 @@
+package com.atlassian.pipelines.rest.model.v1;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableBitbucketInflatorModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface BitbucketInflatorModel {
+  @Nullable
+  String getType();
+
+  @Nullable
+  String getUuid();
+}

@@ -1,0 +1,31 @@
+package com.atlassian.pipelines.rest.model.v1.step;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonEnumDefaultValue;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableBaseArtifactModel.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface BaseArtifactModel {
+  Type getType();
+
+  @Nullable
+  String getName();
+
+  String getPath();
+
+  enum Type {
+    SHARED,
+    SCOPED,
+    PIPE_DATA,
+    @JsonEnumDefaultValue
+    UNKNOWN
+  }
+}

@@ -1,0 +1,21 @@
+package com.atlassian.pipelines.result.model;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableRestAgentSessionTarget.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface RestAgentSessionTarget {
+    @Nullable
+    String getBranch();
+
+    @Nullable
+    String getCommit();
+}

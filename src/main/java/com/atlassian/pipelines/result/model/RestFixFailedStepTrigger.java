@@ -1,0 +1,21 @@
+package com.atlassian.pipelines.result.model;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableRestFixFailedStepTrigger.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonTypeName("FIX_FAILED_STEP")
+public interface RestFixFailedStepTrigger extends RestTrigger {
+    @Override
+    @Value.Derived
+    default Type getType() {
+        return Type.FIX_FAILED_STEP;
+    }
+}

@@ -1,0 +1,21 @@
+package com.atlassian.pipelines.result.model;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonDeserialize(builder = ImmutableRestPullRequestFulfilledTrigger.Builder.class)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonTypeName("PULLREQUEST_FULFILLED")
+public interface RestPullRequestFulfilledTrigger extends RestTrigger {
+    @Override
+    @Value.Derived
+    default Type getType() {
+        return Type.PULLREQUEST_FULFILLED;
+    }
+}
