@@ -1,6 +1,8 @@
 package com.atlassian.pipelines.rest.model.internal.reports.internal;
 
 import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.atlassian.pipelines.rest.model.internal.reports.TestCaseModel;
+import com.atlassian.pipelines.rest.model.internal.reports.TestCaseReasonModel;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -14,19 +16,9 @@ import org.immutables.value.Value;
 @JsonDeserialize(builder = ImmutableTestCaseModelInternal.Builder.class)
 @JsonIgnoreProperties(ignoreUnknown = true)
 public interface TestCaseModelInternal {
-    @Nullable
-    String getUuid();
-
-    @JsonProperty("fully_qualified_name")
-    @Nullable
-    String getFullyQualifiedName();
+    @JsonProperty("test_case")
+    TestCaseModel getTestCase();
 
     @Nullable
-    String getName();
-
-    @Nullable
-    String getStatus();
-
-    @Nullable
-    Long getDuration();
+    TestCaseReasonModel getReason();
 }
