@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the outside agent model library: a route created to a step session.
+ */
+package com.atlassian.pipelines.agent.model.session;
+
+import com.atlassian.bitbucketci.common.base.uuid.Uuid;
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@PipelinesImmutableStyle
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonDeserialize(as = ImmutableRestStepSessionClusterResources.class)
+public interface RestStepSessionClusterResources {
+
+    Uuid getUuid();
+
+    @JsonProperty("session_uuid")
+    Uuid getSessionUuid();
+}
