@@ -197,8 +197,8 @@ public final class ApiStandIn implements AutoCloseable {
         });
         route("POST", RS, "(" + S + "/sessions)/([^/]+)/authCheck", q -> {
             ObjectNode session = session(q.group(1), q.group(2), false);
-            return json.createObjectNode().put("session_uuid", q.group(2)).put("authorized", true)
-                    .put("routes", session.path("routes").size());
+            return json.createObjectNode().put("session_uuid", q.group(2))
+                    .put("authorized", session.path("authorized").asBoolean(true));
         });
         route("GET", null, ".+", q -> need(q.tail));
         route("PUT", null, ".+", q -> {
