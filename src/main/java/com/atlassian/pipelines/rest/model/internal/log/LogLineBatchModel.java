@@ -4,7 +4,10 @@ import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
+import java.time.Instant;
 import java.util.List;
+
+import javax.annotation.Nullable;
 
 import org.immutables.value.Value;
 
@@ -13,5 +16,19 @@ import org.immutables.value.Value;
 @JsonDeserialize(builder = ImmutableLogLineBatchModel.Builder.class)
 @JsonIgnoreProperties(ignoreUnknown = true)
 public interface LogLineBatchModel {
-    List<String> getLines();
+    List<Line> getLines();
+
+    /**
+     * One line of the log: its text, when it was written and the command it belongs to, if any.
+     */
+    @Value.Immutable
+    @JsonDeserialize(builder = ImmutableLine.Builder.class)
+    interface Line {
+        String getText();
+
+        Instant getTimestamp();
+
+        @Nullable
+        String getCommand();
+    }
 }
