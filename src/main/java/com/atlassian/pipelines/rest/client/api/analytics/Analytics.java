@@ -18,19 +18,25 @@ import retrofit2.http.Query;
 
 /**
  * Retrofit interface for analytics events of an account. The flag is sent as a query parameter
- * as given. Calls are cold: a request is only sent when the returned Single or Completable is
+ * as given; Retrofit wants the path parameter first, so the body-first method hands over to the
+ * one that takes it first. Calls are cold: a request is only sent when the returned Completable is
  * subscribed.
  */
 public interface Analytics {
+
+    default Completable sendAnalyticsEvent(
+            final AnalyticsEventModel analyticsEvent, final boolean flag, final String accountUuid) {
+        return sendAnalyticsEvent(accountUuid, flag, analyticsEvent);
+    }
 
     @POST(
             "/rest/internal/proxy/accounts/{accountUuid}/analytics/events")
     @RestServiceHttpExceptionAdapters
     @ClientOperation(key = TenacityPropertyKeys.REST_SERVICE_SEND_ANALYTICS_EVENT)
     Completable sendAnalyticsEvent(
-            @Body AnalyticsEventModel analyticsEvent,
+            @Path("accountUuid") String accountUuid,
             @Query("flag") boolean flag,
-            @Path("accountUuid") String accountUuid)
+            @Body AnalyticsEventModel analyticsEvent)
             throws PipelinesNotFoundException,
                     PipelinesUnauthorizedException,
                     PipelinesForbiddenException,

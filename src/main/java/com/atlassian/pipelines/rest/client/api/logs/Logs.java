@@ -17,21 +17,43 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit interface for step logs. The flag is sent as a query parameter as given. Calls are
- * cold: a request is only sent when the returned Single or Completable is subscribed.
+ * Retrofit interface for step logs. The flag is sent as a query parameter as given; Retrofit
+ * wants the path parameters first, so the flag-first methods hand over to those that take it
+ * after them. Calls are cold: a request is only sent when the returned Completable is subscribed.
  */
 public interface Logs {
+
+    default Completable appendMainLog(
+            final boolean flag,
+            final String accountUuid,
+            final String repositoryUuid,
+            final String pipelineUuid,
+            final String stepUuid,
+            final LogLineBatchModel logLines) {
+        return appendMainLog(accountUuid, repositoryUuid, pipelineUuid, stepUuid, flag, logLines);
+    }
+
+    default Completable appendLog(
+            final boolean flag,
+            final String accountUuid,
+            final String repositoryUuid,
+            final String pipelineUuid,
+            final String stepUuid,
+            final String logUuid,
+            final LogLineBatchModel logLines) {
+        return appendLog(accountUuid, repositoryUuid, pipelineUuid, stepUuid, logUuid, flag, logLines);
+    }
 
     @POST(
             "/rest/internal/proxy/accounts/{accountUuid}/repositories/{repositoryUuid}/pipelines/{pipelineUuid}/steps/{stepUuid}/logs")
     @RestServiceHttpExceptionAdapters
     @ClientOperation(key = TenacityPropertyKeys.REST_SERVICE_APPEND_MAIN_LOG)
     Completable appendMainLog(
-            @Query("flag") boolean flag,
             @Path("accountUuid") String accountUuid,
             @Path("repositoryUuid") String repositoryUuid,
             @Path("pipelineUuid") String pipelineUuid,
             @Path("stepUuid") String stepUuid,
+            @Query("flag") boolean flag,
             @Body LogLineBatchModel logLines)
             throws PipelinesNotFoundException,
                     PipelinesUnauthorizedException,
@@ -44,12 +66,12 @@ public interface Logs {
     @RestServiceHttpExceptionAdapters
     @ClientOperation(key = TenacityPropertyKeys.REST_SERVICE_APPEND_LOG)
     Completable appendLog(
-            @Query("flag") boolean flag,
             @Path("accountUuid") String accountUuid,
             @Path("repositoryUuid") String repositoryUuid,
             @Path("pipelineUuid") String pipelineUuid,
             @Path("stepUuid") String stepUuid,
             @Path("logUuid") String logUuid,
+            @Query("flag") boolean flag,
             @Body LogLineBatchModel logLines)
             throws PipelinesNotFoundException,
                     PipelinesUnauthorizedException,

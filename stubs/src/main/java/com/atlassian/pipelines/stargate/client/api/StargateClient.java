@@ -174,7 +174,7 @@ public final class StargateClient {
 
         /**
          * Scopes go as one comma-joined value, so that no scopes (null: no value) stays apart from
-         * an empty set (an empty value).
+         * an empty set (an empty value); the path parameters go first, as Retrofit wants.
          */
         default Single<RestAccountOAuthToken> postOauth(
                 final String accountUuid,
@@ -185,7 +185,7 @@ public final class StargateClient {
                 final int expiryMinutes,
                 final boolean isShadowed,
                 @Nullable final Set<String> scopes) {
-            return postOauth(accountUuid, repositoryUuid, pipelineUuid, originalRunUuid, stepUuid, expiryMinutes,
+            return postOauth(accountUuid, repositoryUuid, pipelineUuid, stepUuid, originalRunUuid, expiryMinutes,
                     isShadowed, scopes == null ? null : String.join(",", scopes));
         }
 
@@ -194,8 +194,8 @@ public final class StargateClient {
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
                 @Path("pipelineUuid") String pipelineUuid,
-                @Query("originalRunUuid") @Nullable String originalRunUuid,
                 @Path("stepUuid") String stepUuid,
+                @Query("originalRunUuid") @Nullable String originalRunUuid,
                 @Query("expiryMinutes") int expiryMinutes,
                 @Query("isShadowed") boolean isShadowed,
                 @Query("scopes") @Nullable String scopes);
