@@ -1,0 +1,27 @@
+package com.atlassian.pipelines.runner.api.model.step.task.command;
+
+import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
+import com.atlassian.pipelines.result.model.RestSystemCommand;
+
+import org.immutables.value.Value;
+
+/**
+ * A command the runner carries out itself rather than through a shell.
+ */
+@Value.Immutable
+@PipelinesImmutableStyle
+public interface SystemCommand extends Command {
+
+  Action getAction();
+
+  String getCommand();
+
+  enum Action {
+    RUNNER_DETAILS,
+    TEARDOWN;
+
+    public static Action from(final RestSystemCommand.Action action) {
+      return valueOf(action.name());
+    }
+  }
+}

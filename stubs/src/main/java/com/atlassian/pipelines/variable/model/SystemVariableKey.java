@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the outside variable library: the keys of the variables that the pipelines system
+ * sets for every step.
+ */
+package com.atlassian.pipelines.variable.model;
+
+public enum SystemVariableKey {
+    CI,
+    DOCKER_HOST,
+    BITBUCKET_BUILD_NUMBER,
+    BITBUCKET_CLONE_DIR,
+    BITBUCKET_COMMIT,
+    BITBUCKET_BRANCH,
+    BITBUCKET_TAG,
+    BITBUCKET_WORKSPACE,
+    BITBUCKET_REPO_SLUG,
+    BITBUCKET_REPO_UUID,
+    BITBUCKET_REPO_FULL_NAME,
+    BITBUCKET_REPO_OWNER,
+    BITBUCKET_GIT_HTTP_ORIGIN,
+    BITBUCKET_GIT_SSH_ORIGIN,
+    BITBUCKET_PIPELINE_UUID,
+    BITBUCKET_STEP_UUID,
+    BITBUCKET_STEP_TRIGGERER_UUID,
+    BITBUCKET_PR_ID,
+    BITBUCKET_PR_DESTINATION_BRANCH,
+    BITBUCKET_DEPLOYMENT_ENVIRONMENT,
+    BITBUCKET_PROJECT_KEY
+}
