@@ -1,5 +1,6 @@
 package com.atlassian.pipelines.runner.core.service;
 
+import com.atlassian.pipelines.rest.model.internal.log.ImmutableLine;
 import com.atlassian.pipelines.rest.model.internal.log.ImmutableLogLineBatchModel;
 import com.atlassian.pipelines.rest.model.internal.log.LogLineBatchModel;
 import com.atlassian.pipelines.runner.api.model.log.LogLine;
@@ -40,7 +41,7 @@ public final class LogServiceImpl {
     private static LogLineBatchModel.Line asRest(final LogLine logLine) {
         return ImmutableLine.builder()
                 .withText(logLine.getText())
-                .withTimestamp(logLine.getTimestamp().toEpochMilli())
+                .withTimestamp(logLine.getTimestamp())
                 .withCommand(logLine.getCommandId().map(id -> id.getType() + ":" + id.getIndex()).getOrNull())
                 .build();
     }

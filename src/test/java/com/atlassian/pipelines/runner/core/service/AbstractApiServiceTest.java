@@ -10,6 +10,7 @@ import com.atlassian.pipelines.rest.model.internal.CacheRecordModel;
 import com.atlassian.pipelines.rest.model.internal.CacheUploadModel;
 import com.atlassian.pipelines.rest.model.internal.ImmutableArtifactUploadModel;
 import com.atlassian.pipelines.rest.model.internal.ImmutableCacheUploadModel;
+import com.atlassian.pipelines.rest.model.internal.log.ImmutableLine;
 import com.atlassian.pipelines.rest.model.internal.log.ImmutableLogLineBatchModel;
 import com.atlassian.pipelines.rest.model.internal.log.LogLineBatchModel;
 import com.atlassian.pipelines.rest.model.internal.reports.ImmutableTestCaseModel;
@@ -116,7 +117,8 @@ abstract class AbstractApiServiceTest {
 
         final StepProgressUpdateModel progress = ImmutableStepProgressUpdateModel.builder().withState("IN_PROGRESS").build();
         final StepCompleteModel complete = ImmutableStepCompleteModel.builder().withResult("PASSED").build();
-        final LogLineBatchModel lines = ImmutableLogLineBatchModel.builder().addLine("hello").build();
+        final LogLineBatchModel lines = ImmutableLogLineBatchModel.builder()
+                .addLine(ImmutableLine.builder().withText("hello").withTimestamp(java.time.Instant.EPOCH).build()).build();
         final TestReportResultModel report = ImmutableTestReportResultModel.builder().withNumberOfFailedTests(1).build();
         final TestCaseModel testCase = ImmutableTestCaseModel.builder().withName("adds").build();
         final TestCaseReasonModel reason = ImmutableTestCaseReasonModel.builder().withMessage("boom").build();

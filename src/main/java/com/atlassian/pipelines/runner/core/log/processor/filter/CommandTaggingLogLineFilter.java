@@ -24,7 +24,7 @@ public class CommandTaggingLogLineFilter implements LogLineFilter {
     private Option<Command> current = Option.none();
 
     public CommandTaggingLogLineFilter(final Tasks tasks) {
-        this.commands = List.ofAll(tasks.getRunnerDetailsTask())
+        this.commands = Option.ofOptional(tasks.getRunnerDetailsTask()).toList()
                 .append(tasks.getSetupTask())
                 .appendAll(tasks.getMainTasks())
                 .appendAll(tasks.getAfterMainTasks())
