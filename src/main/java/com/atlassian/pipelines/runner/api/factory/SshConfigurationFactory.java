@@ -5,7 +5,12 @@ import com.atlassian.pipelines.runner.api.model.step.StepId;
 
 import io.reactivex.Single;
 
+import java.util.Optional;
+
 public interface SshConfigurationFactory {
 
-  Single<SshConfiguration> getSshConfiguration(StepId stepId);
+  /**
+   * Empty where the runtime gets no SSH configuration from the runner.
+   */
+  Single<Optional<SshConfiguration>> getSshConfiguration(StepId stepId);
 }

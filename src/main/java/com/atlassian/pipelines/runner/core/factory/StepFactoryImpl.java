@@ -228,7 +228,7 @@ public final class StepFactoryImpl implements StepFactory {
                                                                                                 .getOutputVariables())
                                                                                 .orElse(Collections.emptyList()))
                                                                 .withArch(Arch.from(internalStepModel.getArch()))
-                                                                .withVolumes(List.ofAll(internalStepModel.getVolumes()))
+                                                                .withVolumes(Option.of(internalStepModel.getVolumes()).map(List::ofAll).getOrElse(List.empty()))
                                                                 .withTestManagementDefinition(getTestManagementDefinition(
                                                                         internalStepModel.getTestManagementDefinition()))
                                                                 .withStorage(getStorage(
@@ -455,7 +455,7 @@ public final class StepFactoryImpl implements StepFactory {
     }
 
     private TestReportDefinition getTestReport(@Nullable final TestReportModel testReportModel) {
-        return TestReportDefinition.from(
+        return testReportModel == null ? null : TestReportDefinition.from(
                 testReportModel.getTestReportDefinitionModel(),
                 this.directoryFactory.repository().getPath());
     }

@@ -24,7 +24,7 @@ import org.springframework.stereotype.Component;
 @Profile({"linux-kubernetes", "windows-kubernetes"})
 public final class EnvironmentStepServiceImpl extends AbstractStepService {
 
-  private static final Logger logger = LoggerFactory.getLogger(ApiStepServiceImpl.class);
+  private static final Logger logger = LoggerFactory.getLogger(EnvironmentStepServiceImpl.class);
 
   @Autowired
   public EnvironmentStepServiceImpl(

@@ -1,5 +1,6 @@
 package com.atlassian.pipelines.runner.api.model.oauth;
 
+import com.atlassian.pipelines.account.model.RestAccountOAuthToken;
 import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
 
 import org.immutables.value.Value;
@@ -21,5 +22,9 @@ public interface OauthToken {
 
   default String substitute(final String text) {
     return text.replace(ACCESS_TOKEN_PLACEHOLDER, getAccessToken());
+  }
+
+  static OauthToken from(final RestAccountOAuthToken token) {
+    return ImmutableOauthToken.of(token.getAccessToken());
   }
 }

@@ -75,7 +75,7 @@ public interface Step {
   @Nullable
   TestReportDefinition getTestReportDefinition();
 
-  SshConfiguration getSshConfig();
+  Optional<SshConfiguration> getSshConfig();
 
   BuildExecutionContext getBuildExecutionContext();
 

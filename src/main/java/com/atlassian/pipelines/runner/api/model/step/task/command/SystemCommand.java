@@ -17,8 +17,10 @@ public interface SystemCommand extends Command {
   String getCommand();
 
   enum Action {
-    RUNNER_DETAILS,
-    TEARDOWN;
+    PRINT_RUNNER_DETAILS,
+    UPLOAD_ARTIFACTS,
+    UPLOAD_CACHES,
+    PARSE_TEST_RESULTS;
 
     public static Action from(final RestSystemCommand.Action action) {
       return valueOf(action.name());
