@@ -18,7 +18,6 @@ import com.atlassian.pipelines.runner.api.model.step.task.command.Command;
 import com.atlassian.pipelines.runner.api.model.step.task.command.PipeCommand;
 import com.atlassian.pipelines.runner.api.model.step.task.command.SystemCommand;
 import com.atlassian.pipelines.runner.api.model.step.task.command.UserCommand;
-import com.atlassian.pipelines.runner.api.model.variable.EnvironmentVariable;
 import com.atlassian.pipelines.runner.api.service.StepService;
 import com.atlassian.pipelines.stargate.standin.ApiStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
