@@ -1,13 +1,11 @@
 package com.atlassian.pipelines.runner.core.controller;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.atlassian.pipelines.runner.core.factory.DirectoryFactoryImpl;
 import com.atlassian.pipelines.runner.core.step.oteltrace.StepOtelTraceFileServiceImpl;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.util.JsonFormat;
 
 import io.opentelemetry.proto.collector.trace.v1.ExportTraceServiceRequest;
@@ -60,9 +58,10 @@ class StepOtelTraceControllerTest {
                 .andExpect(status().isNoContent());
         mvc.perform(post("/otel/traces").contentType("application/x-protobuf").content(TRACE.toByteArray()))
                 .andExpect(status().isNoContent());
-        assertThatThrownBy(() -> mvc.perform(
-                        post("/otel/traces").contentType(MediaType.APPLICATION_JSON).content("{not json}")))
-                .isInstanceOf(InvalidProtocolBufferException.class);
+        for (String malformed : new String[] {"{not json}", "{\"resourceSpans\": ["}) {
+            mvc.perform(post("/otel/traces").contentType(MediaType.APPLICATION_JSON).content(malformed))
+                    .andExpect(status().isBadRequest());
+        }
 
         final String line = "{\"resourceSpans\":[{\"scopeSpans\":[{\"spans\":[{\"name\":\"build\"}]}]}]}";
         assertThat(Files.readAllLines(folder.resolve("traces.jsonl"))).containsExactly(line, line);
