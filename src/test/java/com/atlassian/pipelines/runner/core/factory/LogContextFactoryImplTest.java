@@ -6,7 +6,10 @@ import static org.awaitility.Awaitility.await;
 import com.atlassian.bitbucketci.common.base.uuid.Uuid;
 import com.atlassian.pipelines.runner.api.factory.LogContextFactory;
 import com.atlassian.pipelines.runner.api.model.image.ImmutableImage;
+import com.atlassian.pipelines.runner.api.model.log.ImmutableLogLine;
+import com.atlassian.pipelines.runner.api.model.log.LogLine;
 import com.atlassian.pipelines.runner.api.model.oauth.ImmutableOauthToken;
+import com.atlassian.pipelines.runner.api.model.step.FeatureFlag;
 import com.atlassian.pipelines.runner.api.model.step.ImmutableStepId;
 import com.atlassian.pipelines.runner.api.model.step.LogContext;
 import com.atlassian.pipelines.runner.api.model.step.StepId;
@@ -37,6 +40,8 @@ import io.vavr.collection.List;
 import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Path;
+import java.time.Instant;
+import java.util.TreeMap;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -151,6 +156,22 @@ class LogContextFactoryImplTest {
                 new LogErrorAnalyser(), masker, analyticService, STEP_ID, false, true, HashMap.empty());
         assertThat(factory.createMainLogLineFilters().appendAll(factory.createServiceLogLineFilters(DOCKER)))
                 .noneMatch(BuildLogAppenderFilter.class::isInstance);
+    }
+
+    @Test
+    void tagsWithCommandMetadataOnlyUnderKubernetesWithCommandMetrics(@Autowired final VariableMasker masker) {
+        java.util.List<String> events = new java.util.ArrayList<>();
+        AnalyticService analytics = (stepId, name, attributes) -> events.add(name + " " + new TreeMap<>(attributes));
+        LogLine start = ImmutableLogLine.builder().withText("+ ./build.sh").withTimestamp(Instant.EPOCH).build();
+        for (boolean kubernetes : new boolean[] {true, false}) {
+            LogLine tagged = new LogLineFilterFactoryImpl(TASKS, ImmutableOauthToken.of(TOKEN), VARIABLES,
+                    new LogErrorAnalyser(), masker, analytics, STEP_ID, false, kubernetes,
+                    HashMap.of(FeatureFlag.COMMAND_METRICS_ENABLED, true))
+                    .createMainLogLineFilters().foldLeft(start, (line, filter) -> filter.apply(line));
+            assertThat(tagged.getCommandId()).containsExactly(TASKS.getMainTasks().get(0).getCommands().get(0).getId());
+        }
+        assertThat(events).containsExactly(
+                "runner.command.started {commandIndex=0, commandType=MAIN, startedAt=1970-01-01T00:00:00Z}");
     }
 
     private static java.util.List<String> lines(final String path) throws IOException {
