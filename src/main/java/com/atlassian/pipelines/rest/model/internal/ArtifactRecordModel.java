@@ -22,7 +22,4 @@ public interface ArtifactRecordModel {
     @JsonProperty("step_uuid")
     @Nullable
     String getStepUuid();
-
-    @Nullable
-    Long getSize();
 }

@@ -2,7 +2,6 @@ package com.atlassian.pipelines.rest.model.internal;
 
 import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import javax.annotation.Nullable;
@@ -18,11 +17,4 @@ public interface CacheRecordModel {
 
     @Nullable
     String getName();
-
-    @JsonProperty("key_hash")
-    @Nullable
-    String getKeyHash();
-
-    @Nullable
-    Long getSize();
 }

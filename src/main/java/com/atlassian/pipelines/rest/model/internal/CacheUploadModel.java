@@ -2,10 +2,7 @@ package com.atlassian.pipelines.rest.model.internal;
 
 import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-
-import javax.annotation.Nullable;
 
 import org.immutables.value.Value;
 
@@ -15,11 +12,4 @@ import org.immutables.value.Value;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public interface CacheUploadModel {
     String getName();
-
-    @JsonProperty("key_hash")
-    @Nullable
-    String getKeyHash();
-
-    @Nullable
-    Long getSize();
 }

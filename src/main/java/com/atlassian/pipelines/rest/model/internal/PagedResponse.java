@@ -6,8 +6,6 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 @Value.Immutable
@@ -17,16 +15,4 @@ import org.immutables.value.Value;
 public interface PagedResponse<T> {
 
     List<T> getValues();
-
-    @Nullable
-    Integer getPage();
-
-    @Nullable
-    Integer getPagelen();
-
-    @Nullable
-    Integer getSize();
-
-    @Nullable
-    String getNext();
 }

@@ -34,6 +34,8 @@ import com.atlassian.pipelines.stargate.standin.ApiStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import io.reactivex.Single;
+
 import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
@@ -49,8 +51,8 @@ import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
 /**
- * The calls both ApiService beans forward, against the stand-in API server seeded by the test;
- * each subclass starts the app under one profile family.
+ * The calls of an ApiService bean against the stand-in API server seeded by the test; each
+ * subclass starts the app under one profile family and adds the calls only its client forwards.
  */
 abstract class AbstractApiServiceTest {
 
@@ -101,17 +103,26 @@ abstract class AbstractApiServiceTest {
 
     /** Asserts that the server received exactly these bodies at the path. */
     void assertReceived(final String path, final Object... bodies) throws IOException {
-        final JsonNode received = mapper.readTree(
-                URI.create("http://localhost:" + standIn.port() + "/standin/received?path=" + path).toURL());
-        assertThat(received).isEqualTo(mapper.readTree(mapper.writeValueAsBytes(Arrays.asList(bodies))));
+        assertThat(kept("received", path)).isEqualTo(mapper.readTree(mapper.writeValueAsBytes(Arrays.asList(bodies))));
+    }
+
+    /** What the server kept of the writes to the path: "received" (bodies) or "queries". */
+    JsonNode kept(final String what, final String path) throws IOException {
+        return mapper.readTree(URI.create("http://localhost:" + standIn.port() + "/standin/" + what + "?path=" + path).toURL());
     }
 
     <T> T read(final String json, final Class<T> type) throws IOException {
         return mapper.readValue(json, type);
     }
 
+    /** The calls that only this client forwards, checked against the server. */
+    abstract void forwardsTheOwnCalls() throws IOException;
+
+    /** A call this client does not support. */
+    abstract Single<?> unsupportedCall();
+
     @Test
-    void forwardsTheStepCallsToTheServer() throws IOException {
+    void forwardsEveryCallToTheServer() throws IOException {
         assertThat(api.getPipeline(A, R, P).blockingGet()).isEqualTo(read(PIPELINE_JSON, PipelineModel.class));
         assertThat(api.getStep(A, R, P, S).blockingGet()).isEqualTo(read(STEP_JSON, InternalStepModel.class));
 
@@ -147,10 +158,8 @@ abstract class AbstractApiServiceTest {
         assertReceived(PIPELINE + "/runs/7/steps/" + S + "/testCases/batch", batch);
         assertReceived(STEP + "/testCases/" + testCaseUuid + "/reason", reason);
         assertReceived(STEP + "/variables", variables);
-    }
+        assertThat(kept("queries", STEP + "/variables")).isEqualTo(mapper.readTree("[{\"actorUuid\": [\"actor\"]}]"));
 
-    @Test
-    void forwardsTheStorageCallsToTheServer() {
         assertThat(api.getTestMetadataContentUri(A, R).blockingGet().getUri()).startsWith("http://localhost:");
 
         final ArtifactRecordModel artifact = api.initiateArtifact(
@@ -167,6 +176,7 @@ abstract class AbstractApiServiceTest {
         assertThat(api.getCacheContentUri(A, R, cacheUuid, false).blockingGet().getUri()).endsWith(cache.getUuid());
         assertThat(api.getCacheS3UploadUrls(A, R, cacheUuid, 2, 3).blockingGet().getUrls()).hasSize(3);
         assertThat(api.completeCache(A, R, cacheUuid).blockingGet().getUuid()).isEqualTo(cache.getUuid());
+        forwardsTheOwnCalls();
     }
 
     CacheRecordModel initiateCache(final String name) {
@@ -177,8 +187,9 @@ abstract class AbstractApiServiceTest {
     }
 
     @Test
-    void answersNotFoundWithPipelinesNotFoundException() {
+    void failsNotFoundAndUnsupportedCallsWithTheirExceptions() {
         assertThatThrownBy(() -> api.getPipeline(A, R, Uuid.generate()).blockingGet())
                 .isInstanceOf(PipelinesNotFoundException.class);
+        assertThatThrownBy(() -> unsupportedCall().blockingGet()).isInstanceOf(UnsupportedOperationException.class);
     }
 }

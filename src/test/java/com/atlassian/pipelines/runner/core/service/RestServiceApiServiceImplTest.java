@@ -1,7 +1,6 @@
 package com.atlassian.pipelines.runner.core.service;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.atlassian.bitbucketci.common.base.uuid.Uuid;
 import com.atlassian.pipelines.agent.model.runners.RestRunner;
@@ -13,13 +12,13 @@ import com.atlassian.pipelines.rest.model.internal.analytics.ImmutableAnalyticsE
 import com.atlassian.pipelines.rest.model.internal.metrics.ImmutableStepMetricModel;
 import com.atlassian.pipelines.rest.model.internal.metrics.StepMetricModel;
 
+import io.reactivex.Single;
 import io.vavr.collection.HashMap;
 import io.vavr.collection.Map;
 
 import java.io.IOException;
 
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.context.ActiveProfiles;
 
@@ -41,8 +40,8 @@ class RestServiceApiServiceImplTest extends AbstractApiServiceTest {
         start(STEP + "/sessions.json", "[{\"uuid\": \"" + SESSION + "\"}]");
     }
 
-    @Test
-    void servesTheRunnerFromSettingsAndForwardsSessionsRoleMetricsAndAnalytics() throws IOException {
+    @Override
+    void forwardsTheOwnCalls() throws IOException {
         final RestRunner runner = api.getRepositoryRunner(A, R, Uuid.generate()).blockingGet();
         assertThat(runner.getUuid()).isEqualTo(RUNNER);
         assertThat(runner.getName()).isEqualTo("kubernetes runner");
@@ -66,7 +65,10 @@ class RestServiceApiServiceImplTest extends AbstractApiServiceTest {
         final AnalyticsEventModel event = ImmutableAnalyticsEventModel.builder().withName("step.started").build();
         api.postAnalyticEvent(A, event).blockingAwait();
         assertReceived("/accounts/" + A + "/analytics/events", event);
+    }
 
-        assertThatThrownBy(() -> api.getKeyPair(A, R).blockingGet()).isInstanceOf(UnsupportedOperationException.class);
+    @Override
+    Single<?> unsupportedCall() {
+        return api.getKeyPair(A, R);
     }
 }

@@ -1,7 +1,6 @@
 package com.atlassian.pipelines.runner.core.service;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.atlassian.bitbucketci.common.base.uuid.Uuid;
 import com.atlassian.pipelines.agent.model.runners.ImmutableRestRunner;
@@ -15,13 +14,14 @@ import com.atlassian.pipelines.runner.api.model.step.ImmutableStepId;
 import com.atlassian.pipelines.runner.api.model.step.StepId;
 import com.fasterxml.jackson.core.type.TypeReference;
 
+import io.reactivex.Single;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.context.ActiveProfiles;
 
@@ -44,8 +44,8 @@ class StargateApiServiceImplTest extends AbstractApiServiceTest {
                 REPOSITORY + "/ssh/knownHosts.txt", "example.com ssh-ed25519 KEY");
     }
 
-    @Test
-    void servesRunnersVariablesCredentialsAndCacheSearch() throws IOException {
+    @Override
+    void forwardsTheOwnCalls() throws IOException {
         final RestRunner runner = read(RUNNER_JSON, RestRunner.class);
         final RestState state = ImmutableRestState.builder().withStatus(RestState.Status.ONLINE).build();
         final RestRunner online = ImmutableRestRunner.builder().from(runner).withState(state).build();
@@ -61,6 +61,8 @@ class StargateApiServiceImplTest extends AbstractApiServiceTest {
                 .withAccountUuid(A).withRepositoryUuid(R).withPipelineUuid(P).withStepUuid(S).build();
         assertThat(api.getOauthToken(step, 30, false, Optional.of(Set.of("repository")), Optional.empty())
                 .blockingGet().getAccessToken()).isEqualTo("token");
+        assertThat(kept("queries", STEP + "/oauth")).isEqualTo(mapper.readTree(
+                "[{\"expiryMinutes\": [\"30\"], \"isShadowed\": [\"false\"], \"scopes\": [\"repository\"]}]"));
         assertThat(api.getKeyPair(A, R).blockingGet()).isEqualTo(read(KEY_PAIR_JSON, SshKeyPairModel.class));
         assertThat(api.getKnownHostsFile(A, R).blockingGet()).isEqualTo("example.com ssh-ed25519 KEY");
 
@@ -68,7 +70,10 @@ class StargateApiServiceImplTest extends AbstractApiServiceTest {
         initiateCache("npm");
         assertThat(api.getCaches(A, R, Set.of(cache.getUuid()), 1, 10).blockingGet().getValues())
                 .containsExactly(cache);
-        assertThatThrownBy(() -> api.getStepSessions(A, R, P, S, 1, 10).blockingGet())
-                .isInstanceOf(UnsupportedOperationException.class);
+    }
+
+    @Override
+    Single<?> unsupportedCall() {
+        return api.getStepSessions(A, R, P, S, 1, 10);
     }
 }

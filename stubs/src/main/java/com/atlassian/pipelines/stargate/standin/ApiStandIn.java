@@ -23,10 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -319,7 +317,6 @@ public final class ApiStandIn implements AutoCloseable {
             String key = path.substring("/standin/content/".length());
             if (method.equals("PUT")) {
                 content.put(key + (query.containsKey("part") ? "?part=" + query.get("part").get(0) : ""), in);
-                exchange.getResponseHeaders().add("ETag", '"' + md5(in) + '"');
                 send(exchange, 200, null, null);
                 return;
             }
@@ -390,14 +387,6 @@ public final class ApiStandIn implements AutoCloseable {
         byte[] both = Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, both, a.length, b.length);
         return both;
-    }
-
-    private static String md5(final byte[] in) {
-        try {
-            return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(in));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private record Route(String method, String side, Pattern pattern, Function<Req, JsonNode> handler) {

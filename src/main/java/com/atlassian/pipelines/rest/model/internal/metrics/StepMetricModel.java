@@ -4,10 +4,6 @@ import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import java.time.Instant;
-
-import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 @Value.Immutable
@@ -15,9 +11,6 @@ import org.immutables.value.Value;
 @JsonDeserialize(builder = ImmutableStepMetricModel.Builder.class)
 @JsonIgnoreProperties(ignoreUnknown = true)
 public interface StepMetricModel<T> {
-
-    @Nullable
-    Instant getTimestamp();
 
     T getMetrics();
 }

@@ -2,7 +2,6 @@ package com.atlassian.pipelines.rest.model.internal.reports;
 
 import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import javax.annotation.Nullable;
@@ -17,16 +16,6 @@ public interface TestCaseModel {
     @Nullable
     String getUuid();
 
-    @JsonProperty("fully_qualified_name")
-    @Nullable
-    String getFullyQualifiedName();
-
     @Nullable
     String getName();
-
-    @Nullable
-    String getStatus();
-
-    @Nullable
-    Long getDuration();
 }

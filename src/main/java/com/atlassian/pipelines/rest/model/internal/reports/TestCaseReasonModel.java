@@ -2,7 +2,6 @@ package com.atlassian.pipelines.rest.model.internal.reports;
 
 import com.atlassian.pipelines.annotations.PipelinesImmutableStyle;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import javax.annotation.Nullable;
@@ -16,8 +15,4 @@ import org.immutables.value.Value;
 public interface TestCaseReasonModel {
     @Nullable
     String getMessage();
-
-    @JsonProperty("stack_trace")
-    @Nullable
-    String getStackTrace();
 }

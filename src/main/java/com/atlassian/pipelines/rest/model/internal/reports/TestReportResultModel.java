@@ -14,19 +14,8 @@ import org.immutables.value.Value;
 @JsonDeserialize(builder = ImmutableTestReportResultModel.Builder.class)
 @JsonIgnoreProperties(ignoreUnknown = true)
 public interface TestReportResultModel {
-    @JsonProperty("number_of_successful_tests")
-    @Nullable
-    Integer getNumberOfSuccessfulTests();
 
     @JsonProperty("number_of_failed_tests")
     @Nullable
     Integer getNumberOfFailedTests();
-
-    @JsonProperty("number_of_error_tests")
-    @Nullable
-    Integer getNumberOfErrorTests();
-
-    @JsonProperty("number_of_skipped_tests")
-    @Nullable
-    Integer getNumberOfSkippedTests();
 }

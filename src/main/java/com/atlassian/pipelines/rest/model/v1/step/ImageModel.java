@@ -22,9 +22,6 @@ public interface ImageModel {
   @Nullable
   String getPassword();
 
-  @Nullable
-  String getEmail();
-
   @JsonProperty("run_as_user")
   @Nullable
   Integer getRunAsUser();
