@@ -23,13 +23,11 @@ import org.springframework.stereotype.Component;
 
 /**
  * Build and service images come from the step, with "$NAME" references dereferenced against the
- * step's variables; the clone and pause images come from the step's flags, or else the defaults.
+ * step's variables; the clone and pause images are the ones the step's flags name, and a step
+ * whose flags name none fails.
  */
 @Component
 public class ImageFactoryImpl implements ImageFactory {
-
-    static final String DEFAULT_CLONE_IMAGE = "alpine/git:latest";
-    static final String DEFAULT_PAUSE_IMAGE = "busybox:latest";
 
     private final EnvironmentVariableService environmentVariableService;
     private final RunnerConfiguration runnerConfiguration;
@@ -47,8 +45,7 @@ public class ImageFactoryImpl implements ImageFactory {
                 featureFlags,
                 runnerConfiguration.getRuntime() == Runtime.MACOS_TART
                         ? FeatureFlag.TART_CLONE_IMAGE
-                        : FeatureFlag.CLONE_IMAGE,
-                DEFAULT_CLONE_IMAGE);
+                        : FeatureFlag.CLONE_IMAGE);
     }
 
     @Override
@@ -70,17 +67,16 @@ public class ImageFactoryImpl implements ImageFactory {
 
     @Override
     public Single<Image> getPause(final Map<FeatureFlag, Object> featureFlags) {
-        return fromFlag(featureFlags, FeatureFlag.PAUSE_IMAGE, DEFAULT_PAUSE_IMAGE);
+        return fromFlag(featureFlags, FeatureFlag.PAUSE_IMAGE);
     }
 
     private String dereference(final String value, final List<EnvironmentVariable> environmentVariables) {
         return environmentVariableService.dereferenceValue(Option.of(value), environmentVariables);
     }
 
-    private static Single<Image> fromFlag(
-            final Map<FeatureFlag, Object> featureFlags, final FeatureFlag featureFlag, final String defaultImage) {
-        return Single.just(ImmutableImage.builder()
-                .withName(featureFlags.get(featureFlag).map(Object::toString).getOrElse(defaultImage))
-                .build());
+    private static Single<Image> fromFlag(final Map<FeatureFlag, Object> featureFlags, final FeatureFlag featureFlag) {
+        return featureFlags.get(featureFlag)
+                .map(name -> Single.<Image>just(ImmutableImage.builder().withName(name.toString()).build()))
+                .getOrElse(() -> Single.error(new IllegalStateException("The step's flags name no " + featureFlag + ".")));
     }
 }
