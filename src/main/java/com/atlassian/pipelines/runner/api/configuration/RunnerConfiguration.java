@@ -17,9 +17,4 @@ public interface RunnerConfiguration {
    * Where the Kubernetes runtimes find the step's variables, written before the runner starts.
    */
   Path getStepVariablesFilePath();
-
-  /**
-   * The root of the runner's working folders.
-   */
-  Path getWorkingDirectory();
 }

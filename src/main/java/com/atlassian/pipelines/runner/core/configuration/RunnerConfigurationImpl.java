@@ -17,17 +17,14 @@ public class RunnerConfigurationImpl implements RunnerConfiguration {
     private final Runtime runtime;
     private final boolean buildLogEnabled;
     private final Path stepVariablesFilePath;
-    private final Path workingDirectory;
 
     public RunnerConfigurationImpl(
             final Environment environment,
             @Value("${runner.build-log.enabled:false}") final boolean buildLogEnabled,
-            @Value("${runner.step-variables-file:/etc/pipelines/step-variables.json}") final Path stepVariablesFilePath,
-            @Value("${runner.working-directory:${java.io.tmpdir}/pipelines-runner}") final Path workingDirectory) {
+            @Value("${runner.step-variables-file:/etc/pipelines/step-variables.json}") final Path stepVariablesFilePath) {
         this.runtime = Runtime.fromProfiles(environment.getActiveProfiles());
         this.buildLogEnabled = buildLogEnabled;
         this.stepVariablesFilePath = stepVariablesFilePath;
-        this.workingDirectory = workingDirectory;
     }
 
     @Override
@@ -43,10 +40,5 @@ public class RunnerConfigurationImpl implements RunnerConfiguration {
     @Override
     public Path getStepVariablesFilePath() {
         return stepVariablesFilePath;
-    }
-
-    @Override
-    public Path getWorkingDirectory() {
-        return workingDirectory;
     }
 }

@@ -21,10 +21,6 @@ public enum Runtime {
         this.profile = profile;
     }
 
-    public String getProfile() {
-        return profile;
-    }
-
     /**
      * The runtime of the first active profile that names one.
      */

@@ -7,9 +7,11 @@ import com.atlassian.pipelines.runner.api.service.PipelineService;
 
 import io.reactivex.Single;
 
+import org.springframework.context.annotation.Profile;
 import org.springframework.stereotype.Component;
 
 @Component
+@Profile({"linux-shell", "linux-docker", "macos-bash", "macos-tart", "windows-powershell", "always-fail"})
 public class PipelineServiceImpl implements PipelineService {
 
   private final ApiService apiService;

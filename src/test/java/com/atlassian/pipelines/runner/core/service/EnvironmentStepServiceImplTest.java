@@ -94,7 +94,7 @@ class EnvironmentStepServiceImplTest {
         final EnvironmentVariableService service = new FileOrEnvironmentEnvironmentVariableService(
                 fileEnvironmentVariableService,
                 environmentEnvironmentVariableService,
-                new RunnerConfigurationImpl(environment, false, data.resolve("missing.json"), data));
+                new RunnerConfigurationImpl(environment, false, data.resolve("missing.json")));
 
         assertThat(service.get(ID).blockingGet().find(variable -> variable.getKey().equals("PATH"))
                 .map(EnvironmentVariable::getValue)).containsExactly(System.getenv("PATH"));
