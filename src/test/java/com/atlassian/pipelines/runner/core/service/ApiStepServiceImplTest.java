@@ -4,6 +4,10 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.atlassian.bitbucketci.common.base.uuid.Uuid;
 import com.atlassian.pipelines.rest.model.v1.ImmutableVariableModel;
+import com.atlassian.pipelines.rest.model.v1.step.ImmutableImageModel;
+import com.atlassian.pipelines.rest.model.v1.step.TaskModel;
+import com.atlassian.pipelines.rest.model.v1.step.TasksModel;
+import com.atlassian.pipelines.runner.api.factory.CommandFactory;
 import com.atlassian.pipelines.runner.api.factory.DirectoryFactory;
 import com.atlassian.pipelines.runner.api.model.image.ImmutableImage;
 import com.atlassian.pipelines.runner.api.model.step.ImmutableResult;
@@ -18,10 +22,14 @@ import com.atlassian.pipelines.runner.api.model.step.task.command.Command;
 import com.atlassian.pipelines.runner.api.model.step.task.command.PipeCommand;
 import com.atlassian.pipelines.runner.api.model.step.task.command.SystemCommand;
 import com.atlassian.pipelines.runner.api.model.step.task.command.UserCommand;
+import com.atlassian.pipelines.runner.api.model.step.task.command.docker.container.ContainerEnvironmentVariable;
 import com.atlassian.pipelines.runner.api.service.StepService;
 import com.atlassian.pipelines.stargate.standin.ApiStandIn;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.vavr.collection.HashMap;
+import io.vavr.control.Option;
 
 import java.io.IOException;
 import java.net.URI;
@@ -78,7 +86,8 @@ class ApiStepServiceImplTest {
                 "image": {"name": "docker:dind"}, "environment_variables": [{"key": "MODE", "value": "$APP_MODE"}]},
                {"uuid": "a7a7a7a7-0000-4000-8000-000000000002", "name": "postgres", "origin": "YML",
                 "image": {"name": "postgres:16"}, "resource_limits": {"memory_limit_in_megabytes": 512},
-                "environment_variables": [{"key": "POSTGRES_PASSWORD", "value": "$DB_PASSWORD"}]},
+                "environment_variables": [{"key": "POSTGRES_PASSWORD", "value": "$DB_PASSWORD"},
+                                          {"key": "PGUSER", "value": "$UNSET"}]},
                {"uuid": "a7a7a7a7-0000-4000-8000-000000000003", "name": "auth-proxy", "origin": "SYSTEM",
                 "image": {"name": "auth-proxy:1"}}],
              "artifacts": [{"type": "SHARED", "name": "jar", "path": "target/*.jar"},
@@ -86,7 +95,8 @@ class ApiStepServiceImplTest {
              "imports_artifacts_from_steps": ["%s"],
              "caches": [{"name": "maven", "path": "~/.m2/repository"}],
              "feature_flags": [{"name": "clone-image", "value": "git:2"}, {"name": "pause-image", "value": "pause:3"},
-                               {"name": "runner-result-fifo-readiness-enabled", "value": true}]}
+                               {"name": "runner-result-fifo-readiness-enabled", "value": true},
+                               {"name": "a-flag-no-runner-knows", "value": 1}]}
             """.formatted(ID.getStepUuid(), IMPORTED_STEP);
     static final String VARIABLES_JSON = """
             [{"key": "REGISTRY_USER", "value": "robot"}, {"key": "REGISTRY_PASSWORD", "value": "pw", "secured": true},
@@ -105,6 +115,8 @@ class ApiStepServiceImplTest {
     DirectoryFactory directoryFactory;
     @Autowired
     ObjectMapper mapper;
+    @Autowired
+    CommandFactory commandFactory;
 
     @BeforeAll
     static void start() throws IOException {
@@ -189,7 +201,7 @@ class ApiStepServiceImplTest {
         assertThat(services.get(1).getEnvironmentVariables()).hasSize(6);
         assertThat(services.get(1).getResourceLimits().get().getMemoryLimitInMegabytes()).contains(4096);
         assertThat(variables(service(services, "docker"))).containsExactly("MODE=ci");
-        assertThat(variables(service(services, "postgres"))).containsExactly("POSTGRES_PASSWORD=db-secret");
+        assertThat(variables(service(services, "postgres"))).containsExactly("POSTGRES_PASSWORD=db-secret", "PGUSER=");
         assertThat(variables(service(services, "auth-proxy"))).containsExactly(
                 "REPOSITORY_OAUTH_ACCESS_TOKEN=stand-in-token", "BITBUCKET_REPO_FULL_NAME=team/app", "DOCKER_HOST=tcp://d");
         assertThat(services.get(5).getName()).isEqualTo("pause");
@@ -215,6 +227,7 @@ class ApiStepServiceImplTest {
     @Test
     void reportsProgressResultAndVariables() throws IOException {
         stepService.update(ID, State.PULLING_IMAGES).blockingAwait();
+        stepService.update(ID, State.RUNNING).blockingAwait();
         stepService.complete(ID, ImmutableResult.of(Result.Status.FAILED)).blockingAwait();
         stepService.complete(ID, ImmutableResult.of(Result.Status.COMPLETED)).blockingAwait();
         stepService.saveStepVariables(ID, "actor",
@@ -223,12 +236,26 @@ class ApiStepServiceImplTest {
         final JsonNode progress = readBack("received", STEP + "/progressUpdate");
         assertThat(progress.get(0).get("state").asText()).isEqualTo("pipeline_step_state_in_progress");
         assertThat(progress.get(0).get("stage").asText()).isEqualTo("pipeline_step_state_in_progress_pulling_images");
+        assertThat(progress.get(1).get("state").asText()).isEqualTo("pipeline_step_state_in_progress");
+        assertThat(progress.get(1).path("stage").asText(null)).isNull();
         final JsonNode complete = readBack("received", STEP + "/complete");
         assertThat(complete).hasSize(1);
         assertThat(complete.get(0).get("result").asText()).isEqualTo("FAILED");
         assertThat(complete.get(0).get("runtime").asText()).isEqualTo("LINUX_DOCKER");
         assertThat(readBack("received", STEP + "/variables").get(0).get(0).get("key").asText()).isEqualTo("OUT");
         assertThat(readBack("queries", STEP + "/variables").get(0).get("actorUuid").get(0).asText()).isEqualTo("actor");
+    }
+
+    @Test
+    void givesAnAfterMainPipeTheExitCodeAndNoPipeDataWithoutAPipeDataFolder() {
+        final PipeCommand pipe = (PipeCommand) commandFactory.fromPipe(TasksModel.ExecutionPhase.AFTER_MAIN, 0,
+                io.vavr.collection.List.empty(), Option.none(), io.vavr.collection.List.empty(),
+                ImmutableImageModel.builder().withName("team/notify-pipe:1").build(),
+                TaskModel.TaskKey.of("team/notify-pipe"), HashMap.empty()).blockingGet();
+
+        assertThat(pipe.getEnvironmentVariables().map(ContainerEnvironmentVariable::getKey))
+                .containsExactly("BITBUCKET_DOCKER_HOST_INTERNAL", "DOCKER_HOST", "BITBUCKET_EXIT_CODE");
+        assertThat(pipe.getVolumes()).isEmpty();
     }
 
     List<String> commands(final Task task) {

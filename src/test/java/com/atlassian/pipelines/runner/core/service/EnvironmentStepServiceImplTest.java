@@ -85,7 +85,7 @@ class EnvironmentStepServiceImplTest {
         assertThat(((UserCommand) step.getTasks().getSetupTask().getCommands().single()).getCommand())
                 .isEqualTo("git clone https://x:k8s-token@git.test/app");
         assertThat(variables(step.getServices().get(1))).containsExactly("APP_MODE=file", "DB_PASSWORD=s");
-        assertThat(variables(service(step.getServices(), "postgres"))).containsExactly("POSTGRES_PASSWORD=s");
+        assertThat(variables(service(step.getServices(), "postgres"))).containsExactly("POSTGRES_PASSWORD=s", "PGUSER=");
         assertThat(step.getSshConfig()).isEmpty();
     }
 
