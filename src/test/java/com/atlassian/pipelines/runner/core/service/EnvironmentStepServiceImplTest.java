@@ -85,7 +85,7 @@ class EnvironmentStepServiceImplTest {
         assertThat(((UserCommand) step.getTasks().getSetupTask().getCommands().single()).getCommand())
                 .isEqualTo("git clone https://x:k8s-token@git.test/app");
         assertThat(variables(step.getServices().get(1))).containsExactly("APP_MODE=file", "DB_PASSWORD=s");
-        assertThat(variables(service(step.getServices(), "postgres"))).containsExactly("POSTGRES_PASSWORD=s");
+        assertThat(variables(service(step.getServices(), "postgres"))).containsExactly("POSTGRES_PASSWORD=s", "PGUSER=");
         assertThat(step.getSshConfig()).isEmpty();
     }
 
@@ -94,7 +94,7 @@ class EnvironmentStepServiceImplTest {
         final EnvironmentVariableService service = new FileOrEnvironmentEnvironmentVariableService(
                 fileEnvironmentVariableService,
                 environmentEnvironmentVariableService,
-                new RunnerConfigurationImpl(environment, false, data.resolve("missing.json"), data));
+                new RunnerConfigurationImpl(environment, false, data.resolve("missing.json")));
 
         assertThat(service.get(ID).blockingGet().find(variable -> variable.getKey().equals("PATH"))
                 .map(EnvironmentVariable::getValue)).containsExactly(System.getenv("PATH"));
