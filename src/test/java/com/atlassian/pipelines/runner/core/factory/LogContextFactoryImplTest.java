@@ -125,9 +125,11 @@ class LogContextFactoryImplTest {
                 "+ " + CLONE, "fatal: could not read from internal-vcs.example", "+ ./build.sh",
                 "raw " + SECRET + " url " + urlEncoded + " hex " + StringUtils.toHex(SECRET) + " "
                         + StringUtils.toHex(urlEncoded),
-                "internal-vcs.example", "bash: docker: command not found", "x".repeat(698998)));
-        logContext.getLogLineConsumerFactory().createServiceLogConsumer(DOCKER)
-                .accept("auth " + SECRET + "\nlevel=debug msg=\"Calling POST /v1.41/build\"");
+                "internal-vcs.example", "bash: docker: command not found", "sh: docker: not found",
+                "error during connect: Post \"http://docker:2375/v1.41/build?t=" + SECRET + "\": EOF",
+                "x".repeat(698998)));
+        logContext.getLogLineConsumerFactory().createServiceLogConsumer(DOCKER).accept("auth " + SECRET
+                + "\nlevel=debug msg=\"Calling POST /v1.41/build\"\nbuildkit " + SECRET + " requires privileged");
         logContext.getLogManager().closeLogs();
         logContext.getLogUploadManager().upload().blockingAwait();
 
@@ -138,14 +140,18 @@ class LogContextFactoryImplTest {
                 "MAIN:0 raw $SECRET url $SECRET hex $SECRET $SECRET",
                 "MAIN:0 internal-vcs.example",
                 "MAIN:0 bash: docker: command not found",
+                "MAIN:0 sh: docker: not found",
+                "MAIN:0 error during connect: Post \"http://docker:2375/v1.41/build?t=$SECRET\": EOF",
                 "MAIN:0 " + "x".repeat(698997));
-        assertThat(lines(STEP + "/logs/" + DOCKER.getUuid()))
-                .containsExactly("null auth $SECRET", "null level=debug msg=\"Calling POST /v1.41/build\"");
+        assertThat(lines(STEP + "/logs/" + DOCKER.getUuid())).containsExactly("null auth $SECRET",
+                "null level=debug msg=\"Calling POST /v1.41/build\"", "null buildkit $SECRET requires privileged");
         assertThat(logContext.getLogErrorAnalyser().getErrors()).containsExactly("fatal: could not read from bitbucket.org");
         await().untilAsserted(() -> assertThat(received("/accounts/" + STEP_ID.getAccountUuid() + "/analytics/events"))
-                .extracting(event -> event.get("name").asText() + " " + event.get("attributes").get("match").asText())
-                .containsExactlyInAnyOrder("runner.log.docker.command-not-found docker: command not found",
-                        "runner.log.docker.command build"));
+                .extracting(event -> event.get("name").asText() + " " + event.get("attributes").path("match").asText())
+                .containsExactlyInAnyOrder("runner.log.docker.command-not-found ", "runner.log.docker.eof-error ",
+                        "runner.log.docker.buildkit-requires-privileged ", "runner.log.docker.command build"));
+        assertThat(received("/accounts/" + STEP_ID.getAccountUuid() + "/analytics/events"))
+                .allSatisfy(event -> assertThat(event.toString()).doesNotContain(SECRET));
         assertThat(output).contains("[main] + ./build.sh", "[service.docker] auth $SECRET");
     }
 

@@ -13,7 +13,8 @@ import java.util.regex.Pattern;
 
 /**
  * Sends an analytics event when its pattern appears in a line, and passes every line on unchanged. The
- * event carries the match (its first group, if the pattern has one); each distinct match is sent once.
+ * event carries the pattern's first group, if it has one, and no text of the line otherwise; each distinct
+ * event is sent once.
  */
 abstract class AnalyticsLogLineFilter implements LogLineFilter {
 
@@ -21,7 +22,7 @@ abstract class AnalyticsLogLineFilter implements LogLineFilter {
     private final AnalyticService analyticService;
     private final String eventName;
     private final Pattern pattern;
-    private final Set<String> sent = new HashSet<>();
+    private final Set<Map<String, Object>> sent = new HashSet<>();
 
     AnalyticsLogLineFilter(
             final StepId stepId, final AnalyticService analyticService, final String eventName, final Pattern pattern) {
@@ -35,9 +36,9 @@ abstract class AnalyticsLogLineFilter implements LogLineFilter {
     public LogLine apply(final LogLine logLine) {
         Matcher matcher = pattern.matcher(logLine.getText());
         if (matcher.find()) {
-            String match = matcher.group(matcher.groupCount() > 0 ? 1 : 0);
-            if (sent.add(match)) {
-                analyticService.sendEvent(stepId, eventName, Map.of("match", match));
+            Map<String, Object> attributes = matcher.groupCount() > 0 ? Map.of("match", matcher.group(1)) : Map.of();
+            if (sent.add(attributes)) {
+                analyticService.sendEvent(stepId, eventName, attributes);
             }
         }
         return logLine;
