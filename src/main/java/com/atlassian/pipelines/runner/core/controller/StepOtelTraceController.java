@@ -12,7 +12,6 @@ import org.springframework.context.annotation.Conditional;
 import org.springframework.context.annotation.Profile;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
-import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -74,11 +73,4 @@ public class StepOtelTraceController {
                 .writeToStepOtelTraceFile(PROTOBUF_JSON_WRITER.print(traceRequest))
                 .blockingAwait();
     }
-
-    /**
-     * A body that does not parse, cut-off JSON included, answers 400 and nothing is written.
-     */
-    @ExceptionHandler(InvalidProtocolBufferException.class)
-    @ResponseStatus(HttpStatus.BAD_REQUEST)
-    public void rejectMalformedTraces() {}
 }

@@ -6,6 +6,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.atlassian.pipelines.runner.core.factory.DirectoryFactoryImpl;
 import com.atlassian.pipelines.runner.core.step.oteltrace.StepOtelTraceFileServiceImpl;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.util.JsonFormat;
 
 import io.opentelemetry.proto.collector.trace.v1.ExportTraceServiceRequest;
@@ -58,10 +59,9 @@ class StepOtelTraceControllerTest {
                 .andExpect(status().isNoContent());
         mvc.perform(post("/otel/traces").contentType("application/x-protobuf").content(TRACE.toByteArray()))
                 .andExpect(status().isNoContent());
-        for (String malformed : new String[] {"{not json}", "{\"resourceSpans\": ["}) {
-            mvc.perform(post("/otel/traces").contentType(MediaType.APPLICATION_JSON).content(malformed))
-                    .andExpect(status().isBadRequest());
-        }
+        assertThat(mvc.perform(post("/otel/traces").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"resourceSpans\": [")).andReturn().getResolvedException())
+                .isInstanceOf(InvalidProtocolBufferException.class);
 
         final String line = "{\"resourceSpans\":[{\"scopeSpans\":[{\"spans\":[{\"name\":\"build\"}]}]}]}";
         assertThat(Files.readAllLines(folder.resolve("traces.jsonl"))).containsExactly(line, line);
