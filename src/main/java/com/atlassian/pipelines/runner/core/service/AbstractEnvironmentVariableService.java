@@ -96,7 +96,7 @@ public abstract class AbstractEnvironmentVariableService
   @Override
   public Single<List<EnvironmentVariable>> getForAuthProxy(
       List<EnvironmentVariable> environmentVariables, final OauthToken oauthToken) {
-    // The access token is pushed at the head of the list with secured set to false. Only the
+    // The access token is pushed at the head of the list with secured set to true. Only the
     // step-scoped token passed in is exposed, never the incoming variables' own token values.
     return Single.just(
         environmentVariables
@@ -107,7 +107,7 @@ public abstract class AbstractEnvironmentVariableService
                 ImmutableEnvironmentVariable.builder()
                     .withKey(REPOSITORY_OAUTH_ACCESS_TOKEN_ENVIRONMENT_VARIABLE)
                     .withValue(oauthToken.getAccessToken())
-                    .withSecured(false)
+                    .withSecured(true)
                     .build()));
   }
 

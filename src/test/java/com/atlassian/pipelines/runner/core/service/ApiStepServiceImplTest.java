@@ -204,6 +204,7 @@ class ApiStepServiceImplTest {
         assertThat(variables(service(services, "postgres"))).containsExactly("POSTGRES_PASSWORD=db-secret", "PGUSER=");
         assertThat(variables(service(services, "auth-proxy"))).containsExactly(
                 "REPOSITORY_OAUTH_ACCESS_TOKEN=stand-in-token", "BITBUCKET_REPO_FULL_NAME=team/app", "DOCKER_HOST=tcp://d");
+        assertThat(service(services, "auth-proxy").getEnvironmentVariables().head().isSecured()).isTrue();
         assertThat(services.get(5).getName()).isEqualTo("pause");
         assertThat(services.get(5).getImage().getName()).isEqualTo("pause:3");
 
