@@ -19,17 +19,18 @@ import java.nio.file.Path;
 import java.util.Optional;
 
 /**
- * Both methods take the execution phase and the count of setup steps; from builds a command from a
- * task definition with an OAuth token, while fromPipe builds one from a pipe image and variables.
+ * Both methods take the execution phase and the command's index within it; from builds a command
+ * from a task definition with an OAuth token, while fromPipe builds one from a pipe image and
+ * variables.
  */
 public interface CommandFactory {
   Single<Command> from(
       TasksModel.ExecutionPhase phase,
-      int setupSteps,
+      int index,
       OauthToken oauthToken,
-      TaskModel.Command definition,
+      TaskModel.Command command,
       Optional<RemoteAccessModel> remoteAccess,
-      boolean isDindEnabled);
+      boolean isAgentic);
 
   /**
    * featureFlags is keyed by the FeatureFlag enum, so it can only hold flags this runner knows;
@@ -37,10 +38,10 @@ public interface CommandFactory {
    */
   Single<Command> fromPipe(
       TasksModel.ExecutionPhase phase,
-      int setupSteps,
-      List<EnvironmentVariable> globalEnvVars,
-      Option<Path> runnerWorkingDir,
-      List<EnvironmentVariableModel> repositoryEnvVars,
+      int index,
+      List<EnvironmentVariable> systemEnvironmentVariables,
+      Option<Path> pipeDataDirectory,
+      List<EnvironmentVariableModel> pipeEnvironmentVariables,
       ImageModel pipeImage,
       TaskModel.TaskKey taskKey,
       Map<FeatureFlag, Object> featureFlags);

@@ -88,17 +88,17 @@ public interface ApiService {
    */
   Single<RestAccountOAuthToken> getOauthToken(
       StepId stepId,
-      int version,
-      boolean allowExpired,
+      int expiryMinutes,
+      boolean isShadowed,
       Optional<Set<String>> scopes,
-      Optional<String> audience);
+      Optional<String> originalRunUuid);
 
   Single<SshKeyPairModel> getKeyPair(Uuid workspaceUuid, Uuid repositoryUuid);
 
   Single<String> getKnownHostsFile(Uuid workspaceUuid, Uuid repositoryUuid);
 
   /**
-   * This overload has no session uuid; the one below posts logs for a specific step session.
+   * This overload has no log uuid; the one below posts logs into the log named by logUuid.
    */
   Completable postLogs(
       Uuid workspaceUuid,
@@ -112,18 +112,18 @@ public interface ApiService {
       Uuid repositoryUuid,
       Uuid pipelineUuid,
       Uuid stepUuid,
-      Uuid sessionUuid,
+      Uuid logUuid,
       LogLineBatchModel logLines);
 
   /**
-   * This overload also takes the step key and returns the stored report. The one below only
+   * This overload also takes the run uuid and returns the stored report. The one below only
    * signals completion.
    */
   Single<TestReportResultModel> postTestReport(
       Uuid workspaceUuid,
       Uuid repositoryUuid,
       Uuid pipelineUuid,
-      String stepKey,
+      String runUuid,
       Uuid stepUuid,
       TestReportResultModel testReport);
 
@@ -145,7 +145,7 @@ public interface ApiService {
       Uuid workspaceUuid,
       Uuid repositoryUuid,
       Uuid pipelineUuid,
-      String key,
+      String runId,
       Uuid stepUuid,
       List<TestCaseModelInternal> testCaseModelInternals);
 
@@ -158,53 +158,52 @@ public interface ApiService {
       TestCaseReasonModel testCaseReason);
 
   /**
-   * Artifacts are addressed by step alone, with no pipeline uuid.
+   * Artifacts are addressed by pipeline, with no step uuid.
    */
   Single<PagedResponse<ArtifactRecordModel>> getArtifacts(
-      Uuid workspaceUuid, Uuid repositoryUuid, Uuid stepUuid);
+      Uuid workspaceUuid, Uuid repositoryUuid, Uuid pipelineUuid);
 
   /**
-   * runnerIsProducer is passed through as given, and the same flag appears on getCacheContentUri.
+   * supportsS3 is passed through as given, and the same flag appears on getCacheContentUri.
    */
   Single<ContentUriModel> getArtifactContentUri(
       Uuid workspaceUuid,
       Uuid repositoryUuid,
-      Uuid stepUuid,
-      Uuid artifactId,
-      boolean runnerIsProducer);
+      Uuid pipelineUuid,
+      Uuid artifactUuid,
+      boolean supportsS3);
 
   Single<ContentUri> getTestMetadataContentUri(Uuid workspaceUuid, Uuid repositoryUuid);
 
   /**
-   * partSizeBytes is an int, so a single part cannot exceed 2,147,483,647 bytes. The cache variant
-   * has the same limit.
+   * page and pageLength select one page of upload URLs, as in the cache variant.
    */
   Single<GenerateS3UrlResponse> getArtifactS3UploadUrls(
       Uuid workspaceUuid,
       Uuid repositoryUuid,
-      Uuid stepUuid,
-      Uuid artifactId,
-      int numUrls,
-      int partSizeBytes);
+      Uuid pipelineUuid,
+      Uuid artifactUuid,
+      int page,
+      int pageLength);
 
   Single<ArtifactRecordModel> initiateArtifact(
-      Uuid workspaceUuid, Uuid repositoryUuid, Uuid stepUuid, ArtifactUploadModel artifactUpload);
+      Uuid workspaceUuid, Uuid repositoryUuid, Uuid pipelineUuid, ArtifactUploadModel artifactUpload);
 
   Single<ArtifactRecordModel> completeArtifact(
-      Uuid workspaceUuid, Uuid repositoryUuid, Uuid stepUuid, Uuid artifactUuid);
+      Uuid workspaceUuid, Uuid repositoryUuid, Uuid pipelineUuid, Uuid artifactUuid);
 
   /**
-   * page and pageSize select one page of the records matching cacheKeys, so callers must keep
+   * page and pageSize select one page of the records matching uuids, so callers must keep
    * fetching pages to see every match.
    */
   Single<PagedResponse<CacheRecordModel>> getCaches(
-      Uuid workspaceUuid, Uuid repositoryUuid, Set<String> cacheKeys, int page, int pageSize);
+      Uuid workspaceUuid, Uuid repositoryUuid, Set<String> uuids, int page, int pageSize);
 
   Single<ContentUriModel> getCacheContentUri(
-      Uuid workspaceUuid, Uuid repositoryUuid, Uuid cacheUuid, boolean runnerIsProducer);
+      Uuid workspaceUuid, Uuid repositoryUuid, Uuid cacheUuid, boolean supportsS3);
 
   Single<GenerateS3UrlResponse> getCacheS3UploadUrls(
-      Uuid workspaceUuid, Uuid repositoryUuid, Uuid cacheUuid, int numUrls, int partSizeBytes);
+      Uuid workspaceUuid, Uuid repositoryUuid, Uuid cacheUuid, int page, int pageLength);
 
   Single<CacheRecordModel> initiateCache(
       Uuid workspaceUuid, Uuid repositoryUuid, CacheUploadModel cache);
@@ -244,7 +243,7 @@ public interface ApiService {
       Uuid pipelineUuid,
       Uuid stepUuid,
       Uuid sessionUuid,
-      RestProgressUpdateRequest stepProgressUpdateModel);
+      RestProgressUpdateRequest request);
 
   Completable postStepMetrics(
       Uuid workspaceUuid,
@@ -256,13 +255,13 @@ public interface ApiService {
   Completable postAnalyticEvent(Uuid workspaceUuid, AnalyticsEventModel analyticEvent);
 
   /**
-   * Unlike every other call here, the session uuid is a String rather than a Uuid.
+   * Unlike every other call here, the actor is a String rather than a Uuid.
    */
   Single<List<VariableModel>> saveStepVariables(
       Uuid workspaceUuid,
       Uuid repositoryUuid,
       Uuid pipelineUuid,
       Uuid stepUuid,
-      String sessionUuid,
+      String actor,
       List<VariableModel> variables);
 }

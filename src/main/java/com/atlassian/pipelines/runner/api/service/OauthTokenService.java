@@ -13,13 +13,13 @@ public interface OauthTokenService {
   Single<OauthToken> get();
 
   /**
-   * Takes the same parameters as ApiService.getOauthToken but yields the runner's OauthToken
-   * model.
+   * Takes the parameters of ApiService.getOauthToken, with the step's max time in minutes in place
+   * of the token's expiry, but yields the runner's OauthToken model.
    */
   Single<OauthToken> get(
       StepId stepId,
-      int version,
-      boolean allowExpired,
+      int maxTime,
+      boolean isShadowed,
       final Optional<Set<String>> scopes,
-      Optional<String> audience);
+      Optional<String> originalRunUuid);
 }

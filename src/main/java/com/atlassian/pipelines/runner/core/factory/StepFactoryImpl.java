@@ -254,7 +254,7 @@ public final class StepFactoryImpl implements StepFactory {
     private ProcessContext createProcessContext(final List<EnvironmentVariable> environmentVariables) {
         return ImmutableProcessContext.builder()
                 .withStepUuidEnv(Optional.ofNullable(environmentVariables
-                        .filter(em -> BITBUCKET_STEP_UUID.equals(em.getKey()))
+                        .filter(environmentVariable -> BITBUCKET_STEP_UUID.equals(environmentVariable.getKey()))
                         .getOrNull()))
                 .build();
     }

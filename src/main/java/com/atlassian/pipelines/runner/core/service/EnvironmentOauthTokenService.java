@@ -35,19 +35,17 @@ public final class EnvironmentOauthTokenService implements OauthTokenService {
   @Override
   public Single<OauthToken> get() {
     // The property is read on every subscription, not at construction. A missing property is
-    // delivered as an IllegalStateException error. The cast widens ImmutableOauthToken so the
-    // Single is typed as OauthToken.
+    // delivered as an IllegalStateException error.
     return Single.fromCallable(
         () ->
-            (OauthToken)
-                Option.of(this.environment.getProperty(SystemProperty.REPOSITORY_OAUTH_TOKEN.getKey()))
-                    .map(ImmutableOauthToken::of)
-                    .getOrElseThrow(
-                        () ->
-                            new IllegalStateException(
-                                String.format(
-                                    "Property: '%s' is not configured.",
-                                    SystemProperty.REPOSITORY_OAUTH_TOKEN.getKey()))));
+            Option.of(this.environment.getProperty(SystemProperty.REPOSITORY_OAUTH_TOKEN.getKey()))
+                .map(ImmutableOauthToken::of)
+                .getOrElseThrow(
+                    () ->
+                        new IllegalStateException(
+                            String.format(
+                                "Property: '%s' is not configured.",
+                                SystemProperty.REPOSITORY_OAUTH_TOKEN.getKey()))));
   }
 
   @Override

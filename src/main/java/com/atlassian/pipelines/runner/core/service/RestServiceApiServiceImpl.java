@@ -179,15 +179,12 @@ public final class RestServiceApiServiceImpl implements ApiService {
                 .get(accountUuid.toString(), repositoryUuid.toString(), pipelineUuid.toString()));
     }
 
-    // The client result is narrowed to InternalStepModel inside map. If the cast fails, the
-    // ClassCastException arrives as an error of the returned Single.
     @Override
     public Single<InternalStepModel> getStep(
             final Uuid accountUuid, final Uuid repositoryUuid, final Uuid pipelineUuid, final Uuid stepUuid) {
         return rxUtil.safeObserve(restServiceClient.steps()
                 .getStep(accountUuid.toString(), repositoryUuid.toString(), pipelineUuid.toString(),
-                        stepUuid.toString()))
-                .map(InternalStepModel.class::cast);
+                        stepUuid.toString()));
     }
 
     @Override

@@ -77,19 +77,19 @@ public final class ResultFifoServiceImpl implements ResultFifoService {
     return await(buildResultPath);
   }
 
-  private List<String> newEntrypoint(final Path buildResultPath) {
+  private List<String> newEntrypoint(final Path resultPath) {
     return List.of(
         "/bin/sh",
         "-c",
-        String.format(WAIT_FOR_RESULT_SCRIPT_TEMPLATE, buildResultPath, buildResultPath));
+        String.format(WAIT_FOR_RESULT_SCRIPT_TEMPLATE, resultPath, resultPath));
   }
 
-  private Completable await(final Path buildResultPath) {
+  private Completable await(final Path resultPath) {
     // Polling starts at once and repeats every 100 ms. The wait completes on the first tick that
     // finds the FIFO. An IOException from isFifo ends the wait with that error instead of
     // retrying. After 30 seconds the wait fails with TimeoutException.
     return Observable.interval(0, POLL_INTERVAL_MILLIS, TimeUnit.MILLISECONDS, schedulers.polling())
-        .filter(tick -> isFifo(buildResultPath))
+        .filter(tick -> isFifo(resultPath))
         .take(1)
         .ignoreElements()
         .timeout(
@@ -98,24 +98,24 @@ public final class ResultFifoServiceImpl implements ResultFifoService {
             schedulers.timeouts(),
             Completable.error(
                 new TimeoutException(
-                    "Timed out waiting for container result FIFO: " + buildResultPath)));
+                    "Timed out waiting for container result FIFO: " + resultPath)));
   }
 
-  private boolean isFifo(final Path buildResultPath) throws IOException {
+  private boolean isFifo(final Path resultPath) throws IOException {
     final int fileMode;
     try {
       // With NOFOLLOW_LINKS a symlink reports its own type, so a link to a FIFO fails the type
       // check.
-      fileMode = (int) Files.getAttribute(buildResultPath, "unix:mode", LinkOption.NOFOLLOW_LINKS);
+      fileMode = (int) Files.getAttribute(resultPath, "unix:mode", LinkOption.NOFOLLOW_LINKS);
     } catch (final NoSuchFileException e) {
       // The file is expected to be absent until the container entrypoint has run mkfifo.
-      logger.trace("Container result FIFO does not exist yet: {}. Will retry.", buildResultPath, e);
+      logger.trace("Container result FIFO does not exist yet: {}. Will retry.", resultPath, e);
       return false;
     }
 
     if ((fileMode & FILE_TYPE_MASK) != FIFO_FILE_TYPE) {
       throw new IOException(
-          "Expected a container result FIFO but found another file type: " + buildResultPath);
+          "Expected a container result FIFO but found another file type: " + resultPath);
     }
 
     return true;
