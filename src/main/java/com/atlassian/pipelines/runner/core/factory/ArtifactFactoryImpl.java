@@ -35,9 +35,9 @@ public class ArtifactFactoryImpl implements ArtifactFactory {
     public Single<List<Artifact>> getArtifactsToDownload(
             final StepId stepId, final InternalStepModel internalStepModel) {
         final Set<String> stepUuids = HashSet.ofAll(
-                List.ofAll(internalStepModel.getImportsArtifactsFromSteps() == null
+                internalStepModel.getImportsArtifactsFromSteps() == null
                         ? java.util.List.of()
-                        : internalStepModel.getImportsArtifactsFromSteps()));
+                        : internalStepModel.getImportsArtifactsFromSteps());
         if (stepUuids.isEmpty()) {
             return Single.just(List.empty());
         }

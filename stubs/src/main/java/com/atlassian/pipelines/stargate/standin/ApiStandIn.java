@@ -37,19 +37,19 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
- * Serves the tails of the endpoint table under both prefixes (SG and RS); a route marked with one
- * side is served under that prefix only. Requests are handled one at a time on the server's
+ * Serves the tails of the endpoint table under both prefixes (GATEWAY_PREFIX and
+ * REST_SERVICE_PREFIX); a route marked with one side is served under that prefix only. Requests are handled one at a time on the server's
  * dispatcher thread, so the maps need no locking.
  */
 public final class ApiStandIn implements AutoCloseable {
 
-    static final String SG = "/gateway/ex/pipelines";
-    static final String RS = "/rest/internal/proxy";
-    private static final String R = "/accounts/[^/]+/repositories/[^/]+";
-    private static final String P = R + "/pipelines/[^/]+";
-    private static final String S = P + "/steps/[^/]+";
-    private static final String STORE = "(" + P + "/artifacts|" + R + "/caches)";
-    private static final Pattern OWNER = Pattern.compile("^(" + P + ")(/steps/[^/]+)?(?=/)");
+    static final String GATEWAY_PREFIX = "/gateway/ex/pipelines";
+    static final String REST_SERVICE_PREFIX = "/rest/internal/proxy";
+    private static final String REPOSITORY = "/accounts/[^/]+/repositories/[^/]+";
+    private static final String PIPELINE = REPOSITORY + "/pipelines/[^/]+";
+    private static final String STEP = PIPELINE + "/steps/[^/]+";
+    private static final String STORE = "(" + PIPELINE + "/artifacts|" + REPOSITORY + "/caches)";
+    private static final Pattern OWNER = Pattern.compile("^(" + PIPELINE + ")(/steps/[^/]+)?(?=/)");
 
     private final ObjectMapper json = new ObjectMapper();
     private final Map<String, JsonNode> held = new LinkedHashMap<>();
@@ -118,32 +118,32 @@ public final class ApiStandIn implements AutoCloseable {
     }
 
     private void routes() {
-        route("PUT", SG, "(/accounts/[^/]+(?:/repositories/[^/]+)?/runners/[^/]+)/state", q -> {
+        route("PUT", GATEWAY_PREFIX, "(/accounts/[^/]+(?:/repositories/[^/]+)?/runners/[^/]+)/state", q -> {
             ObjectNode runner = (ObjectNode) need(q.group(1));
             return runner.set("state", q.body);
         });
         Function<Req, JsonNode> none = q -> null;
-        route("POST", null, S + "/(progressUpdate|complete|logs|logs/[^/]+|testCases/[^/]+/reason)", none);
-        route("POST", null, P + "/runs/[^/]+/steps/[^/]+/testCases/batch", none);
-        route("POST", RS, S + "/role", none);
-        route("POST", RS, "/accounts/[^/]+/analytics/events", none);
-        route("POST", null, "(" + P + "/runs/[^/]+/steps/[^/]+|" + S + ")/testReports", q -> q.body);
-        route("POST", RS, S + "/metrics", q -> q.body);
-        route("POST", null, S + "/variables", q -> {
+        route("POST", null, STEP + "/(progressUpdate|complete|logs|logs/[^/]+|testCases/[^/]+/reason)", none);
+        route("POST", null, PIPELINE + "/runs/[^/]+/steps/[^/]+/testCases/batch", none);
+        route("POST", REST_SERVICE_PREFIX, STEP + "/role", none);
+        route("POST", REST_SERVICE_PREFIX, "/accounts/[^/]+/analytics/events", none);
+        route("POST", null, "(" + PIPELINE + "/runs/[^/]+/steps/[^/]+|" + STEP + ")/testReports", q -> q.body);
+        route("POST", REST_SERVICE_PREFIX, STEP + "/metrics", q -> q.body);
+        route("POST", null, STEP + "/variables", q -> {
             ObjectNode saved = held.get(q.tail) instanceof ObjectNode o ? o : json.createObjectNode();
             q.body.forEach(variable -> saved.set(variable.path("key").asText(), variable));
             held.put(q.tail, saved);
             return q.body;
         });
-        route("POST", null, S + "/testCases", q -> {
-            ObjectNode testCase = ((ObjectNode) q.body).deepCopy();
+        route("POST", null, STEP + "/testCases", q -> {
+            ObjectNode testCase = q.body.deepCopy();
             if (!testCase.hasNonNull("uuid")) {
                 testCase.put("uuid", UUID.randomUUID().toString());
             }
             held.put(q.tail + "/" + testCase.get("uuid").asText(), testCase);
             return testCase;
         });
-        route("POST", SG, S + "/oauth", q -> {
+        route("POST", GATEWAY_PREFIX, STEP + "/oauth", q -> {
             ObjectNode token = need(q.tail).deepCopy();
             token.put("expires_in", 60 * Integer.parseInt(q.param("expiryMinutes", "0")));
             if (q.query.containsKey("scopes")) {
@@ -154,7 +154,7 @@ public final class ApiStandIn implements AutoCloseable {
             return token;
         });
         route("POST", null, STORE, q -> {
-            ObjectNode record = ((ObjectNode) q.body).deepCopy();
+            ObjectNode record = q.body.deepCopy();
             record.put("uuid", UUID.randomUUID().toString()).put("state", "IN_PROGRESS");
             held.put(q.tail + "/" + record.get("uuid").asText(), record);
             return record;
@@ -163,8 +163,9 @@ public final class ApiStandIn implements AutoCloseable {
             ObjectNode record = (ObjectNode) need(q.group(1) + "/" + q.group(2));
             return record.put("state", "COMPLETED");
         });
-        route("GET", null, P + "/artifacts", q -> page(q, records(q.tail, List.of())));
-        route("GET", SG, R + "/caches", q -> page(q, records(q.tail, q.query.getOrDefault("uuid", List.of()))));
+        route("GET", null, PIPELINE + "/artifacts", q -> page(q, records(q.tail, List.of())));
+        route("GET", GATEWAY_PREFIX, REPOSITORY + "/caches",
+                q -> page(q, records(q.tail, q.query.getOrDefault("uuid", List.of()))));
         route("GET", null, STORE + "/([^/]+)/contentUri", q -> {
             need(q.group(1) + "/" + q.group(2));
             return json.createObjectNode().put("uri", q.base + "/standin/content/" + q.group(2));
@@ -180,20 +181,20 @@ public final class ApiStandIn implements AutoCloseable {
             }
             return response;
         });
-        route("GET", null, R + "/testMetadataInfo/contentUri",
+        route("GET", null, REPOSITORY + "/testMetadataInfo/contentUri",
                 q -> json.createObjectNode().put("uri", q.base + "/standin/content/" + UUID.randomUUID()));
-        route("GET", RS, S + "/sessions", q -> page(q, sessions(q.tail)));
-        route("POST", RS, "(" + S + "/sessions)/([^/]+)/progressUpdate", q -> {
+        route("GET", REST_SERVICE_PREFIX, STEP + "/sessions", q -> page(q, sessions(q.tail)));
+        route("POST", REST_SERVICE_PREFIX, "(" + STEP + "/sessions)/([^/]+)/progressUpdate", q -> {
             session(q.group(1), q.group(2), false).set("progress", q.body);
             return null;
         });
-        route("POST", RS, "(" + S + "/sessions)/([^/]+)/routes", q -> {
+        route("POST", REST_SERVICE_PREFIX, "(" + STEP + "/sessions)/([^/]+)/routes", q -> {
             ObjectNode route = json.createObjectNode().put("uuid", UUID.randomUUID().toString())
                     .put("session_uuid", q.group(2));
             session(q.group(1), q.group(2), true).withArray("routes").add(route);
             return route;
         });
-        route("POST", RS, "(" + S + "/sessions)/([^/]+)/authCheck", q -> {
+        route("POST", REST_SERVICE_PREFIX, "(" + STEP + "/sessions)/([^/]+)/authCheck", q -> {
             ObjectNode session = session(q.group(1), q.group(2), false);
             return json.createObjectNode().put("session_uuid", q.group(2))
                     .put("authorized", session.path("authorized").asBoolean(true));
@@ -269,7 +270,8 @@ public final class ApiStandIn implements AutoCloseable {
                 standIn(exchange, method, path, query, in);
                 return;
             }
-            String prefix = path.startsWith(SG + "/") ? SG : path.startsWith(RS + "/") ? RS : "";
+            String prefix = path.startsWith(GATEWAY_PREFIX + "/") ? GATEWAY_PREFIX
+                    : path.startsWith(REST_SERVICE_PREFIX + "/") ? REST_SERVICE_PREFIX : "";
             String tail = path.substring(prefix.length());
             JsonNode body = body(exchange, in);
             Route route = prefix.isEmpty() ? null : routes.stream().filter(r -> r.accepts(method, prefix, tail))
@@ -338,9 +340,10 @@ public final class ApiStandIn implements AutoCloseable {
         if (kept == null) {
             throw new Missing(path);
         }
-        String asked = query.getOrDefault("path", List.of("")).get(0).replaceFirst("^(" + SG + "|" + RS + ")/", "/");
-        Object out = asked.isEmpty() ? kept : kept.getOrDefault(asked, List.of());
-        send(exchange, 200, "application/json", json.writeValueAsBytes(out));
+        String asked = query.getOrDefault("path", List.of("")).get(0)
+                .replaceFirst("^(" + GATEWAY_PREFIX + "|" + REST_SERVICE_PREFIX + ")/", "/");
+        send(exchange, 200, "application/json",
+                json.writeValueAsBytes(asked.isEmpty() ? kept : kept.getOrDefault(asked, List.of())));
     }
 
     private JsonNode body(final HttpExchange exchange, final byte[] in) throws IOException {

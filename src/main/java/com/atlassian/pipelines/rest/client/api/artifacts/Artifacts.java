@@ -25,7 +25,7 @@ import retrofit2.http.Query;
 
 /**
  * Retrofit interface for a pipeline's artifacts: listing, content and upload URLs, upload start
- * and completion. Calls are cold: a request is only sent when the returned Single or Completable
+ * and completion. Calls are cold: a request is only sent when the returned Single
  * is subscribed.
  */
 public interface Artifacts {

@@ -24,7 +24,7 @@ import retrofit2.http.Query;
 
 /**
  * Retrofit interface for a repository's caches: content and upload URLs, upload start and
- * completion. Calls are cold: a request is only sent when the returned Single or Completable is
+ * completion. Calls are cold: a request is only sent when the returned Single is
  * subscribed.
  */
 public interface Caches {

@@ -15,7 +15,7 @@ import retrofit2.http.Path;
 
 /**
  * Retrofit interface for pipelines. Calls are cold: a request is only sent when the returned
- * Single or Completable is subscribed.
+ * Single is subscribed.
  */
 public interface Pipelines {
 

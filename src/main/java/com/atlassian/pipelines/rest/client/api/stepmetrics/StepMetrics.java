@@ -20,7 +20,7 @@ import retrofit2.http.Path;
 
 /**
  * Retrofit interface for step metrics; the server answers with the metrics it stored. Calls are
- * cold: a request is only sent when the returned Single or Completable is subscribed.
+ * cold: a request is only sent when the returned Single is subscribed.
  */
 public interface StepMetrics {
 

@@ -15,7 +15,7 @@ import retrofit2.http.Path;
 
 /**
  * Retrofit interface for a repository's test metadata. Calls are cold: a request is only sent
- * when the returned Single or Completable is subscribed.
+ * when the returned Single is subscribed.
  */
 public interface TestMetadataInfo {
 

@@ -18,6 +18,6 @@ public interface Pipeline {
   boolean isShadowed();
 
   static Pipeline from(final PipelineModel pipeline) {
-    return ImmutablePipeline.builder().withShadowed(Boolean.TRUE.equals(pipeline.isShadowed())).build();
+    return ImmutablePipeline.builder().withShadowed(pipeline.isShadowed()).build();
   }
 }

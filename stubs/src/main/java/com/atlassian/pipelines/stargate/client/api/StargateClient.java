@@ -49,11 +49,11 @@ import retrofit2.http.Query;
 
 public final class StargateClient {
 
-    private static final String A = "/gateway/ex/pipelines/accounts/{accountUuid}";
-    private static final String R = A + "/repositories/{repositoryUuid}";
-    private static final String P = R + "/pipelines/{pipelineUuid}";
-    private static final String S = P + "/steps/{stepUuid}";
-    private static final String RUN = P + "/runs/{runId}/steps/{stepUuid}";
+    private static final String ACCOUNT_PATH = "/gateway/ex/pipelines/accounts/{accountUuid}";
+    private static final String REPOSITORY_PATH = ACCOUNT_PATH + "/repositories/{repositoryUuid}";
+    private static final String PIPELINE_PATH = REPOSITORY_PATH + "/pipelines/{pipelineUuid}";
+    private static final String STEP_PATH = PIPELINE_PATH + "/steps/{stepUuid}";
+    private static final String RUN_STEP_PATH = PIPELINE_PATH + "/runs/{runId}/steps/{stepUuid}";
 
     private final Ex ex;
 
@@ -93,10 +93,10 @@ public final class StargateClient {
 
     public interface WorkspaceRunners {
 
-        @GET(A + "/runners/{runnerUuid}")
+        @GET(ACCOUNT_PATH + "/runners/{runnerUuid}")
         Single<RestRunner> get(@Path("accountUuid") String accountUuid, @Path("runnerUuid") String runnerUuid);
 
-        @PUT(A + "/runners/{runnerUuid}/state")
+        @PUT(ACCOUNT_PATH + "/runners/{runnerUuid}/state")
         Single<RestRunner> putState(
                 @Path("accountUuid") String accountUuid,
                 @Path("runnerUuid") String runnerUuid,
@@ -105,13 +105,13 @@ public final class StargateClient {
 
     public interface RepositoryRunners {
 
-        @GET(R + "/runners/{runnerUuid}")
+        @GET(REPOSITORY_PATH + "/runners/{runnerUuid}")
         Single<RestRunner> get(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
                 @Path("runnerUuid") String runnerUuid);
 
-        @PUT(R + "/runners/{runnerUuid}/state")
+        @PUT(REPOSITORY_PATH + "/runners/{runnerUuid}/state")
         Single<RestRunner> putState(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -121,7 +121,7 @@ public final class StargateClient {
 
     public interface Pipelines {
 
-        @GET(P)
+        @GET(PIPELINE_PATH)
         Single<PipelineModel> get(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -130,14 +130,14 @@ public final class StargateClient {
 
     public interface Steps {
 
-        @GET(S)
+        @GET(STEP_PATH)
         Single<InternalStepModel> get(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
                 @Path("pipelineUuid") String pipelineUuid,
                 @Path("stepUuid") String stepUuid);
 
-        @POST(S + "/progressUpdate")
+        @POST(STEP_PATH + "/progressUpdate")
         Completable postStepProgressUpdate(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -145,7 +145,7 @@ public final class StargateClient {
                 @Path("stepUuid") String stepUuid,
                 @Body StepProgressUpdateModel progressUpdate);
 
-        @POST(S + "/complete")
+        @POST(STEP_PATH + "/complete")
         Completable postStepComplete(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -153,14 +153,14 @@ public final class StargateClient {
                 @Path("stepUuid") String stepUuid,
                 @Body StepCompleteModel stepComplete);
 
-        @GET(S + "/variables/effective")
+        @GET(STEP_PATH + "/variables/effective")
         Single<List<VariableModel>> getEffectiveVariables(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
                 @Path("pipelineUuid") String pipelineUuid,
                 @Path("stepUuid") String stepUuid);
 
-        @POST(S + "/variables")
+        @POST(STEP_PATH + "/variables")
         Single<List<VariableModel>> saveStepVariables(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -189,7 +189,7 @@ public final class StargateClient {
                     isShadowed, scopes == null ? null : String.join(",", scopes));
         }
 
-        @POST(S + "/oauth")
+        @POST(STEP_PATH + "/oauth")
         Single<RestAccountOAuthToken> postOauth(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -203,18 +203,18 @@ public final class StargateClient {
 
     public interface Ssh {
 
-        @GET(R + "/ssh/keyPair")
+        @GET(REPOSITORY_PATH + "/ssh/keyPair")
         Single<SshKeyPairModel> getKeyPair(
                 @Path("accountUuid") String accountUuid, @Path("repositoryUuid") String repositoryUuid);
 
-        @GET(R + "/ssh/knownHosts")
+        @GET(REPOSITORY_PATH + "/ssh/knownHosts")
         Single<String> getKnownHostsFile(
                 @Path("accountUuid") String accountUuid, @Path("repositoryUuid") String repositoryUuid);
     }
 
     public interface Logs {
 
-        @POST(S + "/logs")
+        @POST(STEP_PATH + "/logs")
         Completable post(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -222,7 +222,7 @@ public final class StargateClient {
                 @Path("stepUuid") String stepUuid,
                 @Body LogLineBatchModel logLines);
 
-        @POST(S + "/logs/{logUuid}")
+        @POST(STEP_PATH + "/logs/{logUuid}")
         Completable post(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -234,7 +234,7 @@ public final class StargateClient {
 
     public interface TestManagement {
 
-        @POST(RUN + "/testReports")
+        @POST(RUN_STEP_PATH + "/testReports")
         Single<TestReportResultModel> postPipelineRunTestReport(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -243,7 +243,7 @@ public final class StargateClient {
                 @Path("stepUuid") String stepUuid,
                 @Body TestReportResultModel testReport);
 
-        @POST(S + "/testReports")
+        @POST(STEP_PATH + "/testReports")
         Completable postTestReport(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -251,7 +251,7 @@ public final class StargateClient {
                 @Path("stepUuid") String stepUuid,
                 @Body TestReportResultModel testReport);
 
-        @POST(S + "/testCases")
+        @POST(STEP_PATH + "/testCases")
         Single<TestCaseModel> postTestCase(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -259,7 +259,7 @@ public final class StargateClient {
                 @Path("stepUuid") String stepUuid,
                 @Body TestCaseModel testCase);
 
-        @POST(RUN + "/testCases/batch")
+        @POST(RUN_STEP_PATH + "/testCases/batch")
         Completable postBatchUploadPipelineRunTestCases(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -268,7 +268,7 @@ public final class StargateClient {
                 @Path("stepUuid") String stepUuid,
                 @Body List<TestCaseModelInternal> testCases);
 
-        @POST(S + "/testCases/{testCaseUuid}/reason")
+        @POST(STEP_PATH + "/testCases/{testCaseUuid}/reason")
         Completable postTestCaseReason(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -277,20 +277,20 @@ public final class StargateClient {
                 @Path("testCaseUuid") String testCaseUuid,
                 @Body TestCaseReasonModel testCaseReason);
 
-        @GET(R + "/testMetadataInfo/contentUri")
+        @GET(REPOSITORY_PATH + "/testMetadataInfo/contentUri")
         Single<ContentUri> getContentUri(
                 @Path("accountUuid") String accountUuid, @Path("repositoryUuid") String repositoryUuid);
     }
 
     public interface Artifacts {
 
-        @GET(P + "/artifacts")
+        @GET(PIPELINE_PATH + "/artifacts")
         Single<PagedResponse<ArtifactRecordModel>> get(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
                 @Path("pipelineUuid") String pipelineUuid);
 
-        @GET(P + "/artifacts/{artifactUuid}/contentUri")
+        @GET(PIPELINE_PATH + "/artifacts/{artifactUuid}/contentUri")
         Single<ContentUriModel> getContentUri(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -298,7 +298,7 @@ public final class StargateClient {
                 @Path("artifactUuid") String artifactUuid,
                 @Query("supportsS3") boolean supportsS3);
 
-        @GET(P + "/artifacts/{artifactUuid}/s3UploadUrls")
+        @GET(PIPELINE_PATH + "/artifacts/{artifactUuid}/s3UploadUrls")
         Single<GenerateS3UrlResponse> getS3UploadUrls(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -307,14 +307,14 @@ public final class StargateClient {
                 @Query("page") int page,
                 @Query("pagelen") int pageLength);
 
-        @POST(P + "/artifacts")
+        @POST(PIPELINE_PATH + "/artifacts")
         Single<ArtifactRecordModel> initiate(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
                 @Path("pipelineUuid") String pipelineUuid,
                 @Body ArtifactUploadModel artifactUpload);
 
-        @POST(P + "/artifacts/{artifactUuid}/complete")
+        @POST(PIPELINE_PATH + "/artifacts/{artifactUuid}/complete")
         Single<ArtifactRecordModel> complete(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -324,7 +324,7 @@ public final class StargateClient {
 
     public interface Caches {
 
-        @GET(R + "/caches")
+        @GET(REPOSITORY_PATH + "/caches")
         Single<PagedResponse<CacheRecordModel>> find(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -332,14 +332,14 @@ public final class StargateClient {
                 @Query("page") int page,
                 @Query("pagelen") int pageLength);
 
-        @GET(R + "/caches/{cacheUuid}/contentUri")
+        @GET(REPOSITORY_PATH + "/caches/{cacheUuid}/contentUri")
         Single<ContentUriModel> getContentUri(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
                 @Path("cacheUuid") String cacheUuid,
                 @Query("supportsS3") boolean supportsS3);
 
-        @GET(R + "/caches/{cacheUuid}/s3UploadUrls")
+        @GET(REPOSITORY_PATH + "/caches/{cacheUuid}/s3UploadUrls")
         Single<GenerateS3UrlResponse> getS3UploadUrls(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
@@ -347,13 +347,13 @@ public final class StargateClient {
                 @Query("page") int page,
                 @Query("pagelen") int pageLength);
 
-        @POST(R + "/caches")
+        @POST(REPOSITORY_PATH + "/caches")
         Single<CacheRecordModel> initiate(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,
                 @Body CacheUploadModel cacheUpload);
 
-        @POST(R + "/caches/{cacheUuid}/complete")
+        @POST(REPOSITORY_PATH + "/caches/{cacheUuid}/complete")
         Single<CacheRecordModel> complete(
                 @Path("accountUuid") String accountUuid,
                 @Path("repositoryUuid") String repositoryUuid,

@@ -43,7 +43,9 @@ public final class SetupCommandsUuidToNameLogLineFilter implements LogLineFilter
         if (!logLine.getCommandId().exists(commandId -> commandId.getType() == CommandId.Type.SETUP)) {
             return logLine;
         }
-        String text = uuidToName.foldLeft(logLine.getText(), (line, rule) -> line.replace(rule._1, rule._2));
-        return ImmutableLogLine.builder().from(logLine).withText(text).build();
+        return ImmutableLogLine.builder()
+                .from(logLine)
+                .withText(uuidToName.foldLeft(logLine.getText(), (line, rule) -> line.replace(rule._1, rule._2)))
+                .build();
     }
 }
